@@ -1,0 +1,53 @@
+package com.renvevik.coremedia.function_bbr.main_bbr;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+
+import com.renvevik.coremedia.R;
+
+/**
+ * The content view is set in the constructor, so callers only have to position the popup.
+ */
+public class BbrPopupMenuCustom extends PopupWindow {
+    public BbrPopupMenuCustom(Context context) {
+        this(context, null);
+    }
+
+    public BbrPopupMenuCustom(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public BbrPopupMenuCustom(Context context, AttributeSet attrs, int attrStyle) {
+        super(context,attrs,attrStyle);
+        initViewbbr(context);
+    }
+
+    /**
+     * Builds a new popup on each call and anchors it below the given view.
+     */
+    public static void showPopup(View view, Context context) {
+        BbrPopupMenuCustom _menuCustom = new BbrPopupMenuCustom(context);
+        _menuCustom.showAsDropDown(view);
+    }
+
+    /**
+     * Inflates the popup layout, fixes its width and sets it as content.
+     *
+     * @param context context
+     */
+    private void initViewbbr(Context context) {
+        View viewPopup = LayoutInflater.from(context).inflate(R.layout.popup_stm_menu_bbr, null);
+
+        LinearLayout mLinearLayout = viewPopup.findViewById(R.id.popup_group_layout_llbbr);
+
+        ViewGroup.LayoutParams params = mLinearLayout.getLayoutParams();
+        // The width is in raw pixels, not dp, so it does not scale with screen density.
+        params.width = 10;
+        setContentView(viewPopup);
+    }
+}
