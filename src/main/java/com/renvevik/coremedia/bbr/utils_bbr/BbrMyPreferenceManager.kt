@@ -1,12 +1,14 @@
-package com.renvevik.coremedia.util_bbr
+package com.renvevik.coremedia.bbr.utils_bbr
 
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import com.renvevik.coremedia.R
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Random
+import javax.inject.Inject
 
-class BbrUtilsK(private val mcontextbbr: Context?) {
+class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val mcontextbbr: Context?) {
 
     /**
      * 86,400,000 ms = 24 h. This is the window for the checkTime…24, f, Bf, openad and rvideo
@@ -1339,7 +1341,7 @@ class BbrUtilsK(private val mcontextbbr: Context?) {
         storeStringbbr(BANNERbbr, idbbr)
     }
 
-    fun getGBannerID(): String? {
+    fun getGBannerIDbbr(): String? {
         var fadId: String? = null
         if (verifyInstallerIdbbr(mcontextbbr!!)) {
             if (sharedPrefbbr.getString(BANNERbbr, null) != null) {

@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK class rewarded.RewardedAdLoadCallback, which is not served; no ad service is rebuilt.
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedAdLoadCallback {
+    public void onRewardedAdLoaded() {
+    }
+
+    public void onRewardedAdFailedToLoad(LoadAdError error) {
+    }
+}
