@@ -395,8 +395,8 @@ class GoAdvanceTranslator {
         nadIdbbr: String?,
         nativeAdContainerGbbr: FrameLayout?,
         wantToShowbbr: Boolean = true,
-        whichbbr: Int,
-        nativeEventbbr: BbrNativeAdListener
+        adTypebbr: Int,
+        nativeAdListenerbbr: BbrNativeAdListener
     ) {
         // The container is stored even when null.
         nativeAdContainerbbr = nativeAdContainerGbbr
@@ -410,19 +410,19 @@ class GoAdvanceTranslator {
                             showNativeGooglebbr(
                                 activitybbr,
                                 nativeAdContainerGbbr,
-                                whichbbr,
-                                nativeEventbbr
+                                adTypebbr,
+                                nativeAdListenerbbr
                             )
                             loadGoogleNativebbr(activitybbr, nadIdbbr, null)
                         } else {
-                            nativeEventbbr.setNativeFailedbbr()
+                            nativeAdListenerbbr.setNativeFailedbbr()
                         }
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
-                        nativeEventbbr.setNativeFailedbbr()
+                        nativeAdListenerbbr.setNativeFailedbbr()
                     }
                 } else {
-                    // This branch only refreshes the cache, and nativeEventbbr is never called.
+                    // This branch only refreshes the cache, and nativeAdListenerbbr is never called.
                     loadGoogleNativebbr(activitybbr, nadIdbbr, object : BbrNativeAdLoadListener {
                         override fun setNativeSuccessbbr() {
 
@@ -434,7 +434,7 @@ class GoAdvanceTranslator {
                     })
                 }
             } else {
-                nativeEventbbr.setNativeFailedbbr()
+                nativeAdListenerbbr.setNativeFailedbbr()
             }
 
         } else {
@@ -443,13 +443,13 @@ class GoAdvanceTranslator {
             loadGoogleNativebbr(activitybbr, nadIdbbr, object : BbrNativeAdLoadListener {
                 override fun setNativeSuccessbbr() {
                     if (activitybbr == null || nativeAdContainerGbbr == null) {
-                        nativeEventbbr.setNativeFailedbbr()
+                        nativeAdListenerbbr.setNativeFailedbbr()
                     } else {
                         showNativeGooglebbr(
                             activitybbr,
                             nativeAdContainerGbbr,
-                            whichbbr,
-                            nativeEventbbr
+                            adTypebbr,
+                            nativeAdListenerbbr
                         )
                         loadGoogleNativebbr(activitybbr, nadIdbbr, null)
                     }
@@ -457,7 +457,7 @@ class GoAdvanceTranslator {
                 }
 
                 override fun setNativeFailedbbr() {
-                    nativeEventbbr.setNativeFailedbbr()
+                    nativeAdListenerbbr.setNativeFailedbbr()
                 }
 
             })
