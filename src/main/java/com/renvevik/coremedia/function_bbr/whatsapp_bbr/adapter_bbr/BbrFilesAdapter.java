@@ -83,7 +83,7 @@ public class BbrFilesAdapter extends RecyclerView.Adapter<BbrItemViewHolder> imp
         holder.sharebbr.setOnClickListener(v -> {
             Intent share = new Intent(Intent.ACTION_SEND);
             if (itembbr.isVideobbr()) {
-                share.setType("image/mp4");
+                share.setType("video/mp4");
             } else {
                 share.setType("image/jpg");
             }
