@@ -1,7 +1,53 @@
 package com.renvevik.coremedia.util_bbr;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.downloader.database.elements.Task;
+import com.renvevik.coremedia.R;
+import com.renvevik.coremedia.activities_bbr.BbrPlayVideoActivity;
+
+import java.io.File;
+import java.util.Locale;
+
 /**
  * Helpers that the screens share: links, sharing, playing and the media files' details.
  */
 public class BbrUtils {
+
+    /** Opens the full-screen player on a local file or URL; the task goes along as "task_download". */
+    public static void startPlayVideoActivitybbr(Context context, Task task, String path) {
+        Intent intent = new Intent(context, BbrPlayVideoActivity.class);
+        intent.putExtra("video_url", path);
+        intent.putExtra("task_download", task);
+        context.startActivity(intent);
+    }
+
+    /** Offers a downloaded file to the apps that can receive it. */
+    public static void shareVideobbr(Context context, String path) {
+        Uri uri = BbrCommonUtils.INSTANCE.getURIbbr(context, path);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType(BbrCommonUtils.INSTANCE.getMimeTypebbr(Uri.fromFile(new File(path)), context));
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(Intent.createChooser(intent, context.getString(R.string.share_file_title)));
+    }
+
+    public static boolean isFileDeleted(String path) {
+        return !new File(path).exists();
+    }
+
+    public static void loadThumbnailbbr(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).placeholder(R.drawable.thumbnail_placeholder_bbr).into(imageView);
+    }
+
+    /** Seconds as m:ss, or h:mm:ss from an hour on. */
+    public static String formatDurationbbr(long seconds) {
+        return seconds >= 3600
+                ? String.format(Locale.ENGLISH, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+                : String.format(Locale.ENGLISH, "%d:%02d", seconds / 60, seconds % 60);
+    }
 }
