@@ -1182,6 +1182,24 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
         )
     }
 
+    private val PRIVACYPOLICYbbr = "PrivacyPolicy"
+    fun setPrivacyPolicybbr(idbbr: String?) {
+        storeStringbbr(PRIVACYPOLICYbbr, idbbr)
+    }
+
+    fun getPrivacyPolicybbr(): String? {
+        return sharedPrefbbr.getString(PRIVACYPOLICYbbr, baseDomainbbr() + "PrivacyPolicy")
+    }
+
+    private val MOREAPPSbbr = "MoreApps"
+    fun setMoreAppsbbr(idbbr: String?) {
+        storeStringbbr(MOREAPPSbbr, idbbr)
+    }
+
+    fun getMoreAppsbbr(): String? {
+        return sharedPrefbbr.getString(MOREAPPSbbr, baseDomainbbr())
+    }
+
     private val DISPLAYADbbr = "displayAd"
     fun setdisplayAdbbr(idbbr: Int) {
         storeIntbbr(DISPLAYADbbr, idbbr)
