@@ -1,8 +1,10 @@
 package com.renvevik.coremedia.util_bbr;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -49,5 +51,20 @@ public class BbrUtils {
         return seconds >= 3600
                 ? String.format(Locale.ENGLISH, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
                 : String.format(Locale.ENGLISH, "%d:%02d", seconds / 60, seconds % 60);
+    }
+
+    /** Opens the link in the browser; a link nothing can open is ignored. */
+    public static void showLinkWebViewbbr(Context contextbbr, String linkbbr) {
+        try {
+            contextbbr.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(linkbbr)));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Opens the system page of this app's details, where its permissions are granted. */
+    public static void openPermissionSettingbbr(Context contextbbr) {
+        contextbbr.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", contextbbr.getPackageName(), null)));
     }
 }
