@@ -120,7 +120,7 @@ public class BbrDownloadManager implements BbrIDownloadManager {
         Runner runner = runnersbbr.get((int) taskId);
         Task task = findbbr(taskId);
         if (runner != null && task != null) {
-            runner.stopbbr = true;
+            runner.stopbbr();
             setStatebbr(task, Task.STATE_PAUSED);
         }
     }
@@ -156,7 +156,7 @@ public class BbrDownloadManager implements BbrIDownloadManager {
     /** Stops every running task (they stay paused in the database) and closes the database. */
     public void releasebbr() {
         for (Runner r : runnersbbr.values()) {
-            r.stopbbr = true;
+            r.stopbbr();
         }
         executorbbr.shutdown();
         ((NotificationManager) contextbbr.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(NOTIFICATION_IDbbr);
@@ -170,7 +170,7 @@ public class BbrDownloadManager implements BbrIDownloadManager {
         }
         Runner runner = runnersbbr.remove(task.id);
         if (runner != null) {
-            runner.stopbbr = true;
+            runner.stopbbr();
         }
         synchronized (this) {
             tasksbbr.remove(task);
@@ -268,9 +268,19 @@ public class BbrDownloadManager implements BbrIDownloadManager {
     private class Runner implements Runnable {
         private final Task taskbbr;
         volatile boolean stopbbr;
+        private volatile HttpURLConnection connbbr;
 
         Runner(Task task) {
             taskbbr = task;
+        }
+
+        /** Closing the connection ends a read that waits on the server. */
+        void stopbbr() {
+            stopbbr = true;
+            HttpURLConnection conn = connbbr;
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
 
         @Override
@@ -306,6 +316,7 @@ public class BbrDownloadManager implements BbrIDownloadManager {
                     offset = 0;
                 }
                 conn = (HttpURLConnection) new URL(task.url).openConnection();
+                connbbr = conn;
                 conn.setConnectTimeout(15000);
                 conn.setReadTimeout(30000);
                 if (offset > 0) {
@@ -351,6 +362,9 @@ public class BbrDownloadManager implements BbrIDownloadManager {
                         }
                     }
                 }
+                if (!stopbbr && task.size > 0 && offset + written < task.size) {
+                    throw new IOException("Connection closed before the end");
+                }
                 if (!stopbbr) {
                     runnersbbr.remove(task.id);
                     task.size = offset + written;
@@ -360,7 +374,8 @@ public class BbrDownloadManager implements BbrIDownloadManager {
                 } else {
                     saveTaskbbr(task);
                 }
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
+                // A connection closed by a stop can also fail inside the HTTP client.
                 if (!stopbbr) {
                     runnersbbr.remove(task.id);
                     setStatebbr(task, Task.STATE_ERROR);
