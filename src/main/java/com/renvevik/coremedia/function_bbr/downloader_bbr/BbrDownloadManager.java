@@ -101,7 +101,7 @@ public class BbrDownloadManager implements BbrIDownloadManager {
         }
         String base = title.isEmpty() ? "media_" + System.currentTimeMillis() : title;
         task.name = base;
-        for (int i = 1; new File(folderbbr, task.getFullName()).exists(); i++) {
+        for (int i = 1; new File(folderbbr, task.getFullName()).exists() || nameTakenbbr(task.getFullName()); i++) {
             task.name = base + "_" + i;
         }
         task.statebbr = Task.STATE_READY;
@@ -186,6 +186,15 @@ public class BbrDownloadManager implements BbrIDownloadManager {
         updateNotificationbbr();
         notifyListbbr();
         return true;
+    }
+
+    private synchronized boolean nameTakenbbr(String fullName) {
+        for (Task t : tasksbbr) {
+            if (t.getFullName().equals(fullName)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private synchronized Task findbbr(long taskId) {

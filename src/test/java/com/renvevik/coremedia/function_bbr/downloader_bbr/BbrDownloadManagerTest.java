@@ -30,10 +30,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -80,9 +82,10 @@ public class BbrDownloadManagerTest {
         return m;
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    /** Runs the main looper (and its frames) until the condition holds, for at most 10 s. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -104,6 +107,25 @@ public class BbrDownloadManagerTest {
         return null;
     }
 
+    /** Sends half the file, then holds the connection until hold opens; a Range request gets the rest. */
+    public static HttpServer holdingServer(byte[] bytes, CountDownLatch hold, List<String> ranges) throws IOException {
+        HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        slow.createContext("/", ex -> {
+            String range = ex.getRequestHeaders().getFirst("Range");
+            ranges.add(range);
+            int from = range == null ? 0 : Integer.parseInt(range.replaceAll("\\D", ""));
+            ex.sendResponseHeaders(range == null ? 200 : 206, bytes.length - from);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(bytes, from, range == null ? bytes.length / 2 : bytes.length - from);
+                os.flush();
+                if (range == null) hold.await();
+            } catch (Exception ignored) {
+            }
+        });
+        slow.start();
+        return slow;
+    }
+
     @Test
     public void downloadFinishesWithTheWholeFileAndIsListedAfterRestart() throws Exception {
         int id = start("http://127.0.0.1:" + server.port() + "/clip.mp4");
@@ -120,23 +142,9 @@ public class BbrDownloadManagerTest {
 
     @Test
     public void pausedTaskResumesWithRangeAndEndsWithTheSameBytes() throws Exception {
-        // Sends half the file, then holds the connection open; a Range request gets the rest.
         CountDownLatch hold = new CountDownLatch(1);
         List<String> ranges = new ArrayList<>();
-        HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        slow.createContext("/", ex -> {
-            String range = ex.getRequestHeaders().getFirst("Range");
-            ranges.add(range);
-            int from = range == null ? 0 : Integer.parseInt(range.replaceAll("\\D", ""));
-            ex.sendResponseHeaders(range == null ? 200 : 206, bytes.length - from);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(bytes, from, range == null ? bytes.length / 2 : bytes.length - from);
-                os.flush();
-                if (range == null) hold.await();
-            } catch (Exception ignored) {
-            }
-        });
-        slow.start();
+        HttpServer slow = holdingServer(bytes, hold, ranges);
         try {
             int id = start("http://127.0.0.1:" + slow.getAddress().getPort() + "/clip.mp4");
             waitFor(() -> task(id).percent == 50);
