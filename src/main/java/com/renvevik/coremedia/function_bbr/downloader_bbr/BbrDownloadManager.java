@@ -101,7 +101,7 @@ public class BbrDownloadManager implements BbrIDownloadManager {
         }
         String base = title.isEmpty() ? "media_" + System.currentTimeMillis() : title;
         task.name = base;
-        for (int i = 1; new File(folderbbr, task.getFullName()).exists(); i++) {
+        for (int i = 1; new File(folderbbr, task.getFullName()).exists() || nameTakenbbr(task.getFullName()); i++) {
             task.name = base + "_" + i;
         }
         task.statebbr = Task.STATE_READY;
@@ -120,7 +120,7 @@ public class BbrDownloadManager implements BbrIDownloadManager {
         Runner runner = runnersbbr.get((int) taskId);
         Task task = findbbr(taskId);
         if (runner != null && task != null) {
-            runner.stopbbr = true;
+            runner.stopbbr();
             setStatebbr(task, Task.STATE_PAUSED);
         }
     }
@@ -156,7 +156,7 @@ public class BbrDownloadManager implements BbrIDownloadManager {
     /** Stops every running task (they stay paused in the database) and closes the database. */
     public void releasebbr() {
         for (Runner r : runnersbbr.values()) {
-            r.stopbbr = true;
+            r.stopbbr();
         }
         executorbbr.shutdown();
         ((NotificationManager) contextbbr.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(NOTIFICATION_IDbbr);
@@ -170,7 +170,7 @@ public class BbrDownloadManager implements BbrIDownloadManager {
         }
         Runner runner = runnersbbr.remove(task.id);
         if (runner != null) {
-            runner.stopbbr = true;
+            runner.stopbbr();
         }
         synchronized (this) {
             tasksbbr.remove(task);
@@ -186,6 +186,15 @@ public class BbrDownloadManager implements BbrIDownloadManager {
         updateNotificationbbr();
         notifyListbbr();
         return true;
+    }
+
+    private synchronized boolean nameTakenbbr(String fullName) {
+        for (Task t : tasksbbr) {
+            if (t.getFullName().equals(fullName)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private synchronized Task findbbr(long taskId) {
@@ -268,9 +277,19 @@ public class BbrDownloadManager implements BbrIDownloadManager {
     private class Runner implements Runnable {
         private final Task taskbbr;
         volatile boolean stopbbr;
+        private volatile HttpURLConnection connbbr;
 
         Runner(Task task) {
             taskbbr = task;
+        }
+
+        /** Closing the connection ends a read that waits on the server. */
+        void stopbbr() {
+            stopbbr = true;
+            HttpURLConnection conn = connbbr;
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
 
         @Override
@@ -306,6 +325,7 @@ public class BbrDownloadManager implements BbrIDownloadManager {
                     offset = 0;
                 }
                 conn = (HttpURLConnection) new URL(task.url).openConnection();
+                connbbr = conn;
                 conn.setConnectTimeout(15000);
                 conn.setReadTimeout(30000);
                 if (offset > 0) {
@@ -351,6 +371,9 @@ public class BbrDownloadManager implements BbrIDownloadManager {
                         }
                     }
                 }
+                if (!stopbbr && task.size > 0 && offset + written < task.size) {
+                    throw new IOException("Connection closed before the end");
+                }
                 if (!stopbbr) {
                     runnersbbr.remove(task.id);
                     task.size = offset + written;
@@ -360,7 +383,8 @@ public class BbrDownloadManager implements BbrIDownloadManager {
                 } else {
                     saveTaskbbr(task);
                 }
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
+                // A connection closed by a stop can also fail inside the HTTP client.
                 if (!stopbbr) {
                     runnersbbr.remove(task.id);
                     setStatebbr(task, Task.STATE_ERROR);
