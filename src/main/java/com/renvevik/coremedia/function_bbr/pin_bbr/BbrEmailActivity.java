@@ -28,8 +28,8 @@ public class BbrEmailActivity extends BaseActivity {
 
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreateInit(Bundle savedInstanceState) {
+        super.onCreateInit(savedInstanceState);
 
         prefsbbr = getSharedPreferences("settings", Context.MODE_PRIVATE);
         userEnteredbbr = "";

@@ -52,8 +52,8 @@ public class BbrPinActivity extends BaseActivity {
 
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreateInit(Bundle savedInstanceState) {
+        super.onCreateInit(savedInstanceState);
 
         prefsbbr = getSharedPreferences("settings", Context.MODE_PRIVATE);
         // A missing "isChangePin" extra gives 0, which matches neither VERIFY_PINbbr nor
@@ -90,6 +90,7 @@ public class BbrPinActivity extends BaseActivity {
                 }
             }
         };
+        findViewById(); // hands the digit buttons the handler, which exists only from here
 
 
         buttonDeletebbr.setOnClickListener(new View.OnClickListener() {

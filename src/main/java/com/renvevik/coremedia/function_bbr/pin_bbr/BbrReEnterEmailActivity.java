@@ -24,8 +24,8 @@ public class BbrReEnterEmailActivity extends BaseActivity {
 
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    protected void onCreateInit(Bundle savedInstanceState) {
+        super.onCreateInit(savedInstanceState);
 
         // Same "settings" file that the pin screen stores the pin and email in. Nothing here reads
         // or writes it.
