@@ -20,6 +20,7 @@ import com.renvevik.coremedia.R;
 import com.renvevik.coremedia.bbr.interfaces_bbr.BbradmobCloseEvent;
 import com.renvevik.coremedia.bbr.main_bbr.GoAdvanceTranslator;
 import com.renvevik.coremedia.bbr.utils_bbr.BbrMyPreferenceManager;
+import com.renvevik.coremedia.function_bbr.pin_bbr.BbrPinActivity;
 import com.renvevik.coremedia.util_bbr.BbrUtils;
 
 /**
@@ -82,6 +83,7 @@ public class BbrSettingActivity extends BaseActivity implements View.OnClickList
         shareAppbbr.setOnClickListener(this);
         moreAppbbr.setOnClickListener(this);
         privacyPolicybbr.setOnClickListener(this);
+        findViewById(R.id.tvChangePinbbr).setOnClickListener(v -> startActivity(new Intent(this, BbrPinActivity.class).putExtra("isChangePin", 1)));
     }
 
     /**
