@@ -7,6 +7,7 @@ import androidx.multidex.MultiDex;
 
 import com.core.adblock.AdBlockManager;
 import com.core.config.AppPreferences;
+import com.core.utils.Utils;
 import com.renvevik.coremedia.bbr.utils_bbr.BbrMyPreferenceManager;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
@@ -37,6 +38,7 @@ public class BbrBaseApplication extends Hilt_BbrBaseApplication {
         // Assigned before the later steps so code they run can already reach getAppContext.
         sIntancebbr = this;
         AppPreferences.INSTANCE.load(this);
+        Utils.setupTheme(AppPreferences.INSTANCE.getBoolean("dark_mode", false));
         Logger.addLogAdapter(new AndroidLogAdapter());
         setupAdBlockbbr();
         var preference = new BbrMyPreferenceManager(this);
