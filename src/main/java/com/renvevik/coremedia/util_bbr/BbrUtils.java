@@ -20,6 +20,9 @@ import java.util.Locale;
  */
 public class BbrUtils {
 
+    /** Store page of a package; format with the package name. */
+    public static final String LINK_APP_STOREbbr = "https://play.google.com/store/apps/details?id=%s";
+
     /** Opens the full-screen player on a local file or URL; the task goes along as "task_download". */
     public static void startPlayVideoActivitybbr(Context context, Task task, String path) {
         Intent intent = new Intent(context, BbrPlayVideoActivity.class);
