@@ -1,6 +1,7 @@
 package com.core.adblock;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.renvevik.coremedia.R;
 
@@ -63,6 +64,19 @@ public class AdBlockManager {
             readFilters(new FileInputStream(new File(context.getFilesDir(), FILTERS_FILE)));
         } catch (IOException ignored) {
         }
+    }
+
+    /** Whether the url's host, or a domain above it, is one of the loaded filters. */
+    public boolean isAd(String url) {
+        String host = Uri.parse(url).getHost();
+        while (host != null && !host.isEmpty()) {
+            if (filters.contains(host)) {
+                return true;
+            }
+            int dot = host.indexOf('.');
+            host = dot < 0 ? null : host.substring(dot + 1);
+        }
+        return false;
     }
 
     private void readFilters(InputStream in) throws IOException {
