@@ -8,6 +8,7 @@ import android.provider.Settings;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.core.MediaModel;
 import com.downloader.database.elements.Task;
 import com.renvevik.coremedia.R;
 import com.renvevik.coremedia.activities_bbr.BbrPlayVideoActivity;
@@ -60,6 +61,12 @@ public class BbrUtils {
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    /** The caught media's title for the home page; untitled media gets a name by its kind. */
+    public static String getVideoTitlebbr(MediaModel media) {
+        String title = media.getTitle();
+        return title != null && !title.trim().isEmpty() ? title.trim() : (media.getMimeType() == 1 ? "Video" : "Image");
     }
 
     /** Opens the system page of this app's details, where its permissions are granted. */
