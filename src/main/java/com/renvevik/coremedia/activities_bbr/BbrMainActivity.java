@@ -1,37 +1,141 @@
 package com.renvevik.coremedia.activities_bbr;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.core.DownloadLink;
 import com.core.MediaModel;
+import com.downloader.database.elements.Task;
+import com.renvevik.coremedia.BbrBaseApplication;
+import com.renvevik.coremedia.R;
+import com.renvevik.coremedia.bbr.BbrConnectionManager;
+import com.renvevik.coremedia.bbr.interfaces_bbr.BbradmobCloseEvent;
+import com.renvevik.coremedia.bbr.main_bbr.GoAdvanceTranslator;
+import com.renvevik.coremedia.bbr.utils_bbr.BbrMyPreferenceManager;
+import com.renvevik.coremedia.databinding.ActivityStmMainBbrBinding;
 import com.renvevik.coremedia.function_bbr.downloader_bbr.BbrDownloadManager;
 import com.renvevik.coremedia.function_bbr.downloader_bbr.BbrOnDownloadListener;
+import com.renvevik.coremedia.function_bbr.downloader_bbr.ui_bbr.BbrDownloadFragment;
+import com.renvevik.coremedia.function_bbr.downloader_bbr.ui_bbr.BbrInProgressFragment;
+import com.renvevik.coremedia.function_bbr.main_bbr.adapter_bbr.BbrMainPageAdapter;
+import com.renvevik.coremedia.function_bbr.whatsapp_bbr.BbrWhatsappStatusActivity;
 import com.renvevik.coremedia.util_bbr.BbrStorageUtils;
 
-/**
- * The main screen. It keeps the download manager and hands the pages' download controls to it.
- */
-public class BbrMainActivity extends AppCompatActivity {
+import java.util.ArrayList;
 
+/**
+ * The main screen: home, in progress, downloaded and web pages under a bottom navigation, a menu to
+ * the other screens, and the download manager that the pages' download controls go to.
+ */
+public class BbrMainActivity extends AppCompatActivity implements BbrOnDownloadListener {
+    private static final int WEB_PAGEbbr = 3;
+
+    private ActivityStmMainBbrBinding bindingbbr;
     private BbrDownloadManager downloadManagerbbr;
+
+    /** Keeps the manager, and its running downloads, across the screen's re-creation. */
+    public static class DownloadHolderbbr extends AndroidViewModel {
+        private BbrDownloadManager managerbbr;
+
+        public DownloadHolderbbr(@NonNull Application application) {
+            super(application);
+        }
+
+        @Override
+        protected void onCleared() {
+            managerbbr.releasebbr();
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        downloadManagerbbr = new BbrDownloadManager(this,
-                BbrStorageUtils.INSTANCE.getAppNameFolderbbr(this).getAbsolutePath());
+        DownloadHolderbbr holder = new ViewModelProvider(this).get(DownloadHolderbbr.class);
+        if (holder.managerbbr == null) {
+            // The welcome screen sets the app's folder; opened another way, it is found here.
+            holder.managerbbr = new BbrDownloadManager(this, BbrBaseApplication.APP_DIRbbr.isEmpty()
+                    ? BbrStorageUtils.INSTANCE.getAppNameFolderbbr(this).getAbsolutePath() : BbrBaseApplication.APP_DIRbbr);
+        }
+        downloadManagerbbr = holder.managerbbr;
+        downloadManagerbbr.addOnDownloadListenerbbr(this);
+
+        bindingbbr = ActivityStmMainBbrBinding.inflate(getLayoutInflater());
+        setContentView(bindingbbr.getRoot());
+        setSupportActionBar(bindingbbr.mTopToolbarbbr);
+        // A download page gets the whole list each time it becomes the current page.
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentResumed(@NonNull FragmentManager fm, @NonNull Fragment f) {
+                if (f instanceof BbrInProgressFragment || f instanceof BbrDownloadFragment) {
+                    ((BbrOnDownloadListener) f).onDownloadTaskListChangebbr(downloadManagerbbr.getTasksbbr());
+                }
+            }
+        }, false);
+        initPagerbbr();
+        loadBannerbbr();
+    }
+
+    private void initPagerbbr() {
+        ViewPager2 pager = bindingbbr.mainViewPagerbbr;
+        pager.setAdapter(new BbrMainPageAdapter(getSupportFragmentManager(), getLifecycle()));
+        bindingbbr.mainBottomNavigationbbr.setOnItemSelectedListener(item -> {
+            pager.setCurrentItem(item.getOrder());
+            return true;
+        });
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                bindingbbr.mainBottomNavigationbbr.getMenu().getItem(position).setChecked(true);
+                showConnectionbbr();
+            }
+        });
+        bindingbbr.mainLayoutIncludebbr.noInternetRetryBtnbbr.setOnClickListener(v -> showConnectionbbr());
+    }
+
+    /** Offline, the no-internet layout covers the web page. */
+    private void showConnectionbbr() {
+        boolean offline = bindingbbr.mainViewPagerbbr.getCurrentItem() == WEB_PAGEbbr
+                && !new BbrConnectionManager(this).isConnectedbbr();
+        bindingbbr.mainLayoutIncludebbr.getRoot().setVisibility(offline ? View.VISIBLE : View.GONE);
+    }
+
+    private void loadBannerbbr() {
+        new GoAdvanceTranslator().showBannerAdbbr(this, new BbradmobCloseEvent() {
+            @Override
+            public void setSuccessbbr() {
+            }
+
+            @Override
+            public void setFailedbbr() {
+            }
+
+            @Override
+            public void setAdmobCloseEventbbr() {
+            }
+        }, new BbrMyPreferenceManager(this).getGBannerIDbbr(), findViewById(R.id.adViewLayoutbbr));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        downloadManagerbbr.releasebbr();
+        downloadManagerbbr.removeOnDownloadListenerbbr(this);
     }
 
-    public BbrDownloadManager getDownloadManagerbbr() {
-        return downloadManagerbbr;
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, BbrExitActivity.class));
     }
 
     /** Starts downloading the link; the task takes the media's app type. Returns the task id. */
@@ -61,5 +165,57 @@ public class BbrMainActivity extends AppCompatActivity {
 
     public void removeOnDownloadListenerbbr(BbrOnDownloadListener listener) {
         downloadManagerbbr.removeOnDownloadListenerbbr(listener);
+    }
+
+    /** The download pages that have their views get each change; each its own copy of the list. */
+    @Override
+    public void onDownloadStateChangebbr(Task download) {
+        for (BbrOnDownloadListener page : pagesbbr()) {
+            page.onDownloadStateChangebbr(download);
+        }
+    }
+
+    @Override
+    public void onDownloadProgressChangebbr(Task download) {
+        for (BbrOnDownloadListener page : pagesbbr()) {
+            page.onDownloadProgressChangebbr(download);
+        }
+    }
+
+    @Override
+    public void onDownloadTaskListChangebbr(ArrayList<Task> downloads) {
+        for (BbrOnDownloadListener page : pagesbbr()) {
+            page.onDownloadTaskListChangebbr(new ArrayList<>(downloads));
+        }
+    }
+
+    private ArrayList<BbrOnDownloadListener> pagesbbr() {
+        ArrayList<BbrOnDownloadListener> pages = new ArrayList<>();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if ((f instanceof BbrInProgressFragment || f instanceof BbrDownloadFragment) && f.getView() != null) {
+                pages.add((BbrOnDownloadListener) f);
+            }
+        }
+        return pages;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main_toolbar_menu_bbr, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.main_menu_whatsappbbr) {
+            startActivity(new Intent(this, BbrWhatsappStatusActivity.class));
+        } else if (item.getItemId() == R.id.main_menu_guidebbr) {
+            startActivity(new Intent(this, BbrTutorialActivity.class));
+        } else if (item.getItemId() == R.id.main_menu_settingbbr) {
+            startActivity(new Intent(this, BbrSettingActivity.class));
+        } else {
+            return super.onOptionsItemSelected(item);
+        }
+        return true;
     }
 }

@@ -3,7 +3,6 @@ package com.renvevik.coremedia.activities_bbr;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.VideoView;
 
@@ -16,11 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVideoView;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BbrPlayVideoActivityTest {
     @Test
     public void playsTheUrlAndFollowsTheLifecycle() {

@@ -7,14 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 
 import com.core.DownloadLink;
 import com.core.MediaModel;
-import com.core.config.AppPreferences;
 import com.downloader.database.elements.Task;
 import com.renvevik.stubs.StubServer;
 import com.sun.net.httpserver.HttpServer;
@@ -27,7 +25,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,7 +40,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BbrDownloadManagerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -57,7 +53,6 @@ public class BbrDownloadManagerTest {
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        AppPreferences.INSTANCE.load(context);
         new Random(7).nextBytes(bytes);
         File www = tmp.newFolder("www");
         Files.write(new File(www, "clip.mp4").toPath(), bytes);
