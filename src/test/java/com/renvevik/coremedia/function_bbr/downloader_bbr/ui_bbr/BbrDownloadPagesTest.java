@@ -4,6 +4,7 @@ import static com.renvevik.coremedia.function_bbr.downloader_bbr.BbrDownloadMana
 import static com.renvevik.coremedia.function_bbr.downloader_bbr.BbrDownloadManagerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +54,7 @@ public class BbrDownloadPagesTest {
     public void setUp() throws Exception {
         File www = Files.createTempDirectory("www").toFile();
         Files.write(new File(www, "clip.mp4").toPath(), bytes);
+        Files.write(new File(www, "photo.jpg").toPath(), bytes);
         server = new StubServer(www.toPath(), 0).start();
         // The welcome screen sets the download folder before it opens the main screen.
         BbrBaseApplication.APP_DIRbbr = new File(Environment.getExternalStorageDirectory(), "Android/media/app").getPath();
@@ -66,9 +69,13 @@ public class BbrDownloadPagesTest {
     }
 
     private void download(String url, int appType) {
+        download(url, appType, 1);
+    }
+
+    private void download(String url, int appType, int mimeType) {
         MediaModel media = new MediaModel();
         media.setTitle("clip");
-        media.setMimeType(1);
+        media.setMimeType(mimeType);
         media.setAppType(appType);
         main.startDownloadbbr(media, new DownloadLink(url, "HD"));
     }
@@ -86,7 +93,11 @@ public class BbrDownloadPagesTest {
     }
 
     private View row(RecyclerView list, int id) {
-        View item = list.findViewHolderForAdapterPosition(0).itemView;
+        return row(list, 0, id);
+    }
+
+    private View row(RecyclerView list, int position, int id) {
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
         return id == 0 ? item : item.findViewById(id);
     }
 
@@ -121,14 +132,19 @@ public class BbrDownloadPagesTest {
     }
 
     @Test
-    public void missingFileIsReportedAndDropped() throws Exception {
+    public void finishedImageOpensFullScreenAndMissingVideoIsDropped() throws Exception {
+        download("http://127.0.0.1:" + server.port() + "/photo.jpg", 1, 0);
         download("http://127.0.0.1:" + server.port() + "/clip.mp4", 1);
         RecyclerView list = page(BbrDownloadFragment.class, R.id.main_nav_downloadedbbr);
-        waitFor(() -> list.getChildCount() == 1);
+        waitFor(() -> list.getChildCount() == 2);
+        row(list, 1, 0).performClick();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.imgbbr));
+
         assertTrue(new File(BbrBaseApplication.APP_DIRbbr, "clip.mp4").delete());
         row(list, 0).performClick();
         assertEquals("File deleted!", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 
     @Test
