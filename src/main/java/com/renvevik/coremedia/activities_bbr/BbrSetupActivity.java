@@ -59,6 +59,8 @@ public class BbrSetupActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
+                // the waiting dialog that showIntrestrialAdsbbr shows and closes, on this screen
+                GoAdvanceTranslator.setAdShowDialogbbr(BbrSetupActivity.this);
                 GoAdvanceTranslator goAdvanceTranslatorbbr = new GoAdvanceTranslator();
                 BbradmobCloseEvent bbradmobCloseEventbbr = new BbradmobCloseEvent() {
                     // Only the close event leads on; the failure and success callbacks do nothing
