@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.core.DownloadLink;
 import com.core.MediaModel;
@@ -88,9 +89,10 @@ public class BbrSocialNetworkController implements BbrISocialNetworkController {
         ((BbrWebFragment) getWebFragmentbbr()).loadUrlbbr(link);
     }
 
+    /** The network's web page; a new one once the screen that held the last one is gone. */
     @Override
     public Fragment getWebFragmentbbr() {
-        if (webFragmentbbr == null) {
+        if (webFragmentbbr == null || webFragmentbbr.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             webFragmentbbr = BbrWebFragment.newInstancebbr(appTypebbr, sitebbr);
         }
         return webFragmentbbr;
