@@ -1,0 +1,128 @@
+package com.renvevik.coremedia.function_bbr.main_bbr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.downloader.database.elements.Task;
+import com.renvevik.coremedia.R;
+import com.renvevik.coremedia.activities_bbr.BbrMainActivity;
+import com.renvevik.coremedia.databinding.HomeStmFragmentBbrBinding;
+import com.renvevik.coremedia.function_bbr.downloader_bbr.BbrOnDownloadListener;
+import com.renvevik.stubs.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class BbrHomeFragmentTest {
+    private StubServer server;
+    private ActivityController<BbrMainActivity> controller;
+    private BbrMainActivity activity;
+    private HomeStmFragmentBbrBinding home;
+    private final Map<Integer, Task> finished = new HashMap<>();
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowEnvironment.addExternalDir("media");
+        server = new StubServer(StubServer.www(), 0).start();
+        controller = Robolectric.buildActivity(BbrMainActivity.class).setup();
+        activity = controller.get();
+        BbrHomeFragment fragment = new BbrHomeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        home = HomeStmFragmentBbrBinding.bind(fragment.requireView());
+        activity.addOnDownloadListenerbbr(new BbrOnDownloadListener() {
+            public void onDownloadStateChangebbr(Task t) { if (t.statebbr == Task.STATE_FINISHED) finished.put(t.id, t); }
+            public void onDownloadProgressChangebbr(Task t) { }
+            public void onDownloadTaskListChangebbr(ArrayList<Task> l) { }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        controller.destroy();
+        server.stop();
+    }
+
+    private String link(String host, String path) {
+        return "http://" + host + ":" + server.port() + path;
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean(); Thread.sleep(20)) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void paste(String link) {
+        home.fragmentHomePasteLinkEdtbbr.setText(link);
+        home.ivDownloadbbr.performClick();
+    }
+
+    /** Chooses the first link of the shown media and waits for its task to finish. */
+    private Task downloadFirstLink() throws InterruptedException {
+        RecyclerView rows = home.fragmentHomeDownloadInfobbr.findViewById(R.id.download_info_recyclerviewbbr);
+        rows.measure(1000, 2000);
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> !finished.isEmpty());
+        Task task = finished.values().iterator().next();
+        finished.clear();
+        return task;
+    }
+
+    @Test
+    public void pastedLinkOfEachNetwork_showsItsMedia_andDownloadsIt() throws Exception {
+        String[][] posts = {
+                {"www.facebook.com", "/reel/1001", "1", "Facebook clip"},
+                {"www.instagram.com", "/p/xyz", "2", "Instagram clip"},
+                {"twitter.com", "/user/status/1001", "3", "Twitter clip"},
+                {"www.mxtakatak.com", "/video/mx1001", "10", "MxTakatak clip"},
+                {"sharechat.com", "/post/sc1001", "5", "ShareChat photo"},
+                {"mojapp.in", "/video/moj1001", "6", "Moj clip"},
+                {"chingari.io", "/post/ch1001", "7", "Chingari clip"},
+        };
+        for (String[] post : posts) {
+            paste(link(post[0], post[1]));
+            assertEquals(View.VISIBLE, home.fragmentHomeLoadingRlbbr.getVisibility());
+            waitFor(() -> home.fragmentHomeLoadingRlbbr.getVisibility() == View.GONE);
+            TextView title = home.fragmentHomeDownloadInfobbr.findViewById(R.id.item_download_title_tvbbr);
+            assertEquals(post[3], title.getText().toString());
+            Task task = downloadFirstLink();
+            assertEquals(Integer.parseInt(post[2]), task.appType);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, home.fragmentHomeDownloadInfobbr.findViewById(R.id.download_info_detail_llbbr).getVisibility());
+        }
+    }
+
+    @Test
+    public void emptyField_unknownLink_pageWithoutMedia_giveTheirMessages() throws Exception {
+        paste("  ");
+        assertEquals("Paste a link first", ShadowToast.getTextOfLatestToast());
+        paste("http://example.com/p/xyz");
+        assertEquals("This link is not from a supported network", ShadowToast.getTextOfLatestToast());
+        paste(link("www.instagram.com", "/p/nomedia"));
+        waitFor(() -> home.fragmentHomeLoadingRlbbr.getVisibility() == View.GONE);
+        assertEquals("No video or image found on this page", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, home.fragmentHomeDownloadInfobbr.getVisibility());
+    }
+}
