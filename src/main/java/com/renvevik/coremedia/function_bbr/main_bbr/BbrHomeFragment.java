@@ -6,12 +6,14 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
 import com.core.BaseFragment;
@@ -23,6 +25,7 @@ import com.renvevik.coremedia.R;
 import com.renvevik.coremedia.activities_bbr.BbrMainActivity;
 import com.renvevik.coremedia.databinding.HomeStmFragmentBbrBinding;
 import com.renvevik.coremedia.function_bbr.downloader_bbr.BbrOnDownloadListener;
+import com.renvevik.coremedia.function_bbr.main_bbr.adapter_bbr.BbrMainPageAdapter;
 import com.renvevik.coremedia.util_bbr.BbrUtils;
 
 import java.util.ArrayList;
@@ -91,9 +94,20 @@ public class BbrHomeFragment extends BaseFragment implements OnCatchVideoListene
         }
         if (appType != manager.getAppTypebbr()) {
             setControllerbbr(controller);
+            swapWebPagebbr();
         }
         bindingbbr.fragmentHomeLoadingRlbbr.setVisibility(View.VISIBLE);
         controller.catchLinkbbr(link);
+    }
+
+    /** The main pager that holds this page shows the new network's web page. */
+    private void swapWebPagebbr() {
+        for (ViewParent parent = requireView().getParent(); parent != null; parent = parent.getParent()) {
+            if (parent instanceof ViewPager2 && ((ViewPager2) parent).getAdapter() instanceof BbrMainPageAdapter) {
+                ((BbrMainPageAdapter) ((ViewPager2) parent).getAdapter()).replaceFragmentbbr();
+                return;
+            }
+        }
     }
 
     @Override
