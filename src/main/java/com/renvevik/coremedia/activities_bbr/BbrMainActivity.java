@@ -29,6 +29,7 @@ import com.renvevik.coremedia.function_bbr.downloader_bbr.BbrDownloadManager;
 import com.renvevik.coremedia.function_bbr.downloader_bbr.BbrOnDownloadListener;
 import com.renvevik.coremedia.function_bbr.downloader_bbr.ui_bbr.BbrDownloadFragment;
 import com.renvevik.coremedia.function_bbr.downloader_bbr.ui_bbr.BbrInProgressFragment;
+import com.renvevik.coremedia.function_bbr.main_bbr.BbrSocialManager;
 import com.renvevik.coremedia.function_bbr.main_bbr.adapter_bbr.BbrMainPageAdapter;
 import com.renvevik.coremedia.function_bbr.whatsapp_bbr.BbrWhatsappStatusActivity;
 import com.renvevik.coremedia.util_bbr.BbrStorageUtils;
@@ -89,7 +90,14 @@ public class BbrMainActivity extends AppCompatActivity implements BbrOnDownloadL
 
     private void initPagerbbr() {
         ViewPager2 pager = bindingbbr.mainViewPagerbbr;
+        // The web page is one fragment for the whole app: a main screen still holding it lets go.
+        Fragment web = BbrSocialManager.getInstancebbr().getWebFragmentbbr();
+        if (web.isAdded()) {
+            web.getParentFragmentManager().beginTransaction().remove(web).commitNowAllowingStateLoss();
+        }
         pager.setAdapter(new BbrMainPageAdapter(getSupportFragmentManager(), getLifecycle()));
+        // All pages stay alive: home follows its task and hears what the web page catches.
+        pager.setOffscreenPageLimit(WEB_PAGEbbr);
         bindingbbr.mainBottomNavigationbbr.setOnItemSelectedListener(item -> {
             pager.setCurrentItem(item.getOrder());
             return true;

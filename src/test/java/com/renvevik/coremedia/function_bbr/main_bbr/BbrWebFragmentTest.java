@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -49,10 +50,8 @@ public class BbrWebFragmentTest {
         server = new StubServer(StubServer.www(), 0).start();
         controller = Robolectric.buildActivity(BbrMainActivity.class).setup();
         activity = controller.get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new BbrHomeFragment())
-                .add(android.R.id.content, BbrSocialManager.getInstancebbr().getWebFragmentbbr())
-                .commitNow();
+        // The main screen keeps its home and web pages alive.
+        shadowOf(Looper.getMainLooper()).idle();
         webView = activity.findViewById(R.id.web_viewbbr);
         client = shadowOf(webView).getWebViewClient();
     }
