@@ -178,9 +178,16 @@ public class BbrDownloadManager implements BbrIDownloadManager {
             dbbbr.delete("chunk", "task_id = ?", args);
             dbbbr.delete("task", "id = ?", args);
         }
-        // A runner still writing is waited for, so the file is not re-created after it is gone.
-        synchronized (task) {
-            new File(task.save_address, task.getFullName()).delete();
+        // A runner still writing is waited for off the main thread, so it does not re-create the file.
+        Runnable deleteFile = () -> {
+            synchronized (task) {
+                new File(task.save_address, task.getFullName()).delete();
+            }
+        };
+        if (runner != null) {
+            executorbbr.execute(deleteFile);
+        } else {
+            deleteFile.run();
         }
         task.statebbr = Task.STATE_INIT;
         updateNotificationbbr();
@@ -277,19 +284,14 @@ public class BbrDownloadManager implements BbrIDownloadManager {
     private class Runner implements Runnable {
         private final Task taskbbr;
         volatile boolean stopbbr;
-        private volatile HttpURLConnection connbbr;
 
         Runner(Task task) {
             taskbbr = task;
         }
 
-        /** Closing the connection ends a read that waits on the server. */
+        /** The runner stops at its next read; nothing here waits for it. */
         void stopbbr() {
             stopbbr = true;
-            HttpURLConnection conn = connbbr;
-            if (conn != null) {
-                conn.disconnect();
-            }
         }
 
         @Override
@@ -325,7 +327,6 @@ public class BbrDownloadManager implements BbrIDownloadManager {
                     offset = 0;
                 }
                 conn = (HttpURLConnection) new URL(task.url).openConnection();
-                connbbr = conn;
                 conn.setConnectTimeout(15000);
                 conn.setReadTimeout(30000);
                 if (offset > 0) {
@@ -384,7 +385,6 @@ public class BbrDownloadManager implements BbrIDownloadManager {
                     saveTaskbbr(task);
                 }
             } catch (IOException | RuntimeException e) {
-                // A connection closed by a stop can also fail inside the HTTP client.
                 if (!stopbbr) {
                     runnersbbr.remove(task.id);
                     setStatebbr(task, Task.STATE_ERROR);

@@ -102,7 +102,7 @@ public class BbrDownloadManagerTest {
         return null;
     }
 
-    /** Sends half the file, then holds the connection until hold opens; a Range request gets the rest. */
+    /** Sends half the file, then holds the connection until hold opens and drops it; a Range request gets the rest. */
     public static HttpServer holdingServer(byte[] bytes, CountDownLatch hold, List<String> ranges) throws IOException {
         HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         slow.createContext("/", ex -> {
@@ -110,12 +110,18 @@ public class BbrDownloadManagerTest {
             ranges.add(range);
             int from = range == null ? 0 : Integer.parseInt(range.replaceAll("\\D", ""));
             ex.sendResponseHeaders(range == null ? 200 : 206, bytes.length - from);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(bytes, from, range == null ? bytes.length / 2 : bytes.length - from);
-                os.flush();
-                if (range == null) hold.await();
-            } catch (Exception ignored) {
+            OutputStream os = ex.getResponseBody();
+            os.write(bytes, from, range == null ? bytes.length / 2 : bytes.length - from);
+            os.flush();
+            if (range == null) {
+                try {
+                    hold.await();
+                } catch (InterruptedException ignored) {
+                }
+                // A handler that fails makes the server drop the connection.
+                throw new IOException("connection dropped");
             }
+            os.close();
         });
         slow.start();
         return slow;
@@ -171,9 +177,8 @@ public class BbrDownloadManagerTest {
 
         int running = start("http://127.0.0.1:" + server.port() + "/clip.mp4");
         manager.cancelDownloadbbr(running);
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(manager.getTasksbbr().isEmpty());
-        assertFalse(file.exists());
+        waitFor(() -> !file.exists());
         assertTrue(newManager().getTasksbbr().isEmpty());
     }
 
