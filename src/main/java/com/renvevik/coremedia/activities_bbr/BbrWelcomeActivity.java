@@ -133,7 +133,7 @@ public class BbrWelcomeActivity extends BaseActivity implements View.OnClickList
         ClickableSpan termsAndServiceSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                BbrUtils.showLinkWebViewbbr(BbrWelcomeActivity.this, new BbrMyPreferenceManager(BbrWelcomeActivity.this).getPrivacyPolicybbr());
+                BbrUtils.showLinkWebViewbbr(BbrWelcomeActivity.this, new BbrMyPreferenceManager(BbrWelcomeActivity.this).getTermsAndConditionbbr());
             }
         };
         ClickableSpan privacyPolicySpan = new ClickableSpan() {
