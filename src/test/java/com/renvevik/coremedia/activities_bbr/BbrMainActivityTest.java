@@ -3,17 +3,16 @@ package com.renvevik.coremedia.activities_bbr;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.os.Environment;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.renvevik.coremedia.BbrBaseApplication;
 import com.renvevik.coremedia.R;
 import com.renvevik.coremedia.function_bbr.whatsapp_bbr.BbrWhatsappStatusActivity;
 
@@ -23,10 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class BbrMainActivityTest {
@@ -36,9 +36,13 @@ public class BbrMainActivityTest {
 
     @Before
     public void setUp() {
-        // The welcome screen sets the download folder before it opens the main screen.
-        BbrBaseApplication.APP_DIRbbr = new File(Environment.getExternalStorageDirectory(), "Android/media/app").getPath();
-        controller = Robolectric.buildActivity(BbrMainActivity.class).setup();
+        // Opened from the welcome screen's start, as the app opens it.
+        ShadowEnvironment.addExternalDir("storage");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        BbrWelcomeActivity welcome = Robolectric.setupActivity(BbrWelcomeActivity.class);
+        welcome.findViewById(R.id.agree_start_ivbbr).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller = Robolectric.buildActivity(BbrMainActivity.class, shadowOf(welcome).getNextStartedActivity()).setup();
         main = controller.get();
         nav = main.findViewById(R.id.main_bottom_navigationbbr);
     }
