@@ -1,6 +1,7 @@
 package com.renvevik.coremedia.function_bbr.main_bbr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.downloader.database.elements.Task;
 import com.renvevik.coremedia.R;
 import com.renvevik.coremedia.activities_bbr.BbrMainActivity;
 import com.renvevik.coremedia.databinding.HomeStmFragmentBbrBinding;
 import com.renvevik.coremedia.function_bbr.downloader_bbr.BbrOnDownloadListener;
+import com.renvevik.coremedia.function_bbr.main_bbr.adapter_bbr.BbrMainPageAdapter;
 import com.renvevik.stubs.StubServer;
 
 import org.junit.After;
@@ -46,9 +49,8 @@ public class BbrHomeFragmentTest {
         server = new StubServer(StubServer.www(), 0).start();
         controller = Robolectric.buildActivity(BbrMainActivity.class).setup();
         activity = controller.get();
-        BbrHomeFragment fragment = new BbrHomeFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        home = HomeStmFragmentBbrBinding.bind(fragment.requireView());
+        shadowOf(Looper.getMainLooper()).idle();
+        home = HomeStmFragmentBbrBinding.bind((View) activity.findViewById(R.id.fragment_home_scroll_viewbbr).getParent());
         activity.addOnDownloadListenerbbr(new BbrOnDownloadListener() {
             public void onDownloadStateChangebbr(Task t) { if (t.statebbr == Task.STATE_FINISHED) finished.put(t.id, t); }
             public void onDownloadProgressChangebbr(Task t) { }
@@ -109,6 +111,10 @@ public class BbrHomeFragmentTest {
             assertEquals(post[3], title.getText().toString());
             Task task = downloadFirstLink();
             assertEquals(Integer.parseInt(post[2]), task.appType);
+            // the main pager's web page is now this network's
+            ViewPager2 pager = activity.findViewById(R.id.main_view_pagerbbr);
+            assertSame(BbrSocialManager.getInstancebbr().getControllerbbr(task.appType).getWebFragmentbbr(),
+                    ((BbrMainPageAdapter) pager.getAdapter()).createFragment(3));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(View.VISIBLE, home.fragmentHomeDownloadInfobbr.findViewById(R.id.download_info_detail_llbbr).getVisibility());
         }
