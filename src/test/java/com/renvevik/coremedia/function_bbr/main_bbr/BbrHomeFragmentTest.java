@@ -1,11 +1,14 @@
 package com.renvevik.coremedia.function_bbr.main_bbr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,8 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.downloader.database.elements.Task;
+import com.renvevik.coremedia.BbrBaseApplication;
 import com.renvevik.coremedia.R;
 import com.renvevik.coremedia.activities_bbr.BbrMainActivity;
+import com.renvevik.coremedia.activities_bbr.BbrPlayVideoActivity;
 import com.renvevik.coremedia.databinding.HomeStmFragmentBbrBinding;
 import com.renvevik.coremedia.function_bbr.downloader_bbr.BbrOnDownloadListener;
 import com.renvevik.coremedia.function_bbr.main_bbr.adapter_bbr.BbrMainPageAdapter;
@@ -27,9 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -45,7 +50,8 @@ public class BbrHomeFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        ShadowEnvironment.addExternalDir("media");
+        // The welcome screen sets the download folder before it opens the main screen.
+        BbrBaseApplication.APP_DIRbbr = new File(Environment.getExternalStorageDirectory(), "Android/media/app").getPath();
         server = new StubServer(StubServer.www(), 0).start();
         controller = Robolectric.buildActivity(BbrMainActivity.class).setup();
         activity = controller.get();
@@ -118,6 +124,30 @@ public class BbrHomeFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(View.VISIBLE, home.fragmentHomeDownloadInfobbr.findViewById(R.id.download_info_detail_llbbr).getVisibility());
         }
+    }
+
+    @Test
+    public void infoViewControls_watchShareAndDeleteTheTask() throws Exception {
+        String clip = link("www.instagram.com", "/cdn/clip.mp4");
+        paste(link("www.instagram.com", "/p/xyz"));
+        waitFor(() -> home.fragmentHomeLoadingRlbbr.getVisibility() == View.GONE);
+        RecyclerView rows = home.fragmentHomeDownloadInfobbr.findViewById(R.id.download_info_recyclerviewbbr);
+        rows.measure(1000, 2000);
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent watch = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BbrPlayVideoActivity.class.getName(), watch.getComponent().getClassName());
+        assertEquals(clip, watch.getStringExtra("video_url"));
+
+        Task task = downloadFirstLink();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.fragmentHomeDownloadInfobbr.findViewById(R.id.item_download_share_ivbbr).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        File file = new File(task.save_address, task.getFullName());
+        assertTrue(file.exists());
+        home.fragmentHomeDownloadInfobbr.findViewById(R.id.item_download_trash_ivbbr).performClick();
+        assertFalse(file.exists());
+        assertEquals(View.GONE, home.fragmentHomeDownloadInfobbr.getVisibility());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebResourceResponse;
@@ -19,6 +20,7 @@ import com.core.config.AppPreferences;
 import com.core.history.HistoryDatabase;
 import com.core.history.HistoryModel;
 import com.downloader.database.elements.Task;
+import com.renvevik.coremedia.BbrBaseApplication;
 import com.renvevik.coremedia.R;
 import com.renvevik.coremedia.activities_bbr.BbrMainActivity;
 import com.renvevik.coremedia.function_bbr.downloader_bbr.BbrOnDownloadListener;
@@ -31,8 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +48,8 @@ public class BbrWebFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        ShadowEnvironment.addExternalDir("media");
+        // The welcome screen sets the download folder before it opens the main screen.
+        BbrBaseApplication.APP_DIRbbr = new File(Environment.getExternalStorageDirectory(), "Android/media/app").getPath();
         server = new StubServer(StubServer.www(), 0).start();
         controller = Robolectric.buildActivity(BbrMainActivity.class).setup();
         activity = controller.get();
