@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -103,6 +105,8 @@ public class BbrWhatsappStatusActivityTest {
 
     @Test
     public void shareAndPreviewOpen() throws Exception {
+        // FileProvider keeps its roots from the first test that shared; each test has its own storage
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         File jpg = write(BbrCommon.STATUS_DIRECTORYbbr, "a.jpg", "jpeg");
         File mp4 = write(BbrCommon.STATUS_DIRECTORYbbr, "b.mp4", "video");
         start();

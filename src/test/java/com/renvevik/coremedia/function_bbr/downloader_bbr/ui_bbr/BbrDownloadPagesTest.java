@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,6 +54,8 @@ public class BbrDownloadPagesTest {
 
     @Before
     public void setUp() throws Exception {
+        // FileProvider keeps its roots from the first test that shared; each test has its own storage
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         File www = Files.createTempDirectory("www").toFile();
         Files.write(new File(www, "clip.mp4").toPath(), bytes);
         Files.write(new File(www, "photo.jpg").toPath(), bytes);
