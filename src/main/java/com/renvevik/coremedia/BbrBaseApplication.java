@@ -8,6 +8,7 @@ import androidx.multidex.MultiDex;
 import com.core.adblock.AdBlockManager;
 import com.core.config.AppPreferences;
 import com.core.utils.Utils;
+import com.renvevik.coremedia.function_bbr.downloader_bbr.BbrDownloadManager;
 import com.renvevik.coremedia.bbr.utils_bbr.BbrMyPreferenceManager;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
@@ -26,6 +27,8 @@ public class BbrBaseApplication extends Hilt_BbrBaseApplication {
     private static BbrBaseApplication sIntancebbr;
     public AdBlockManager adblockbbr = new AdBlockManager();
     public static String APP_DIRbbr = "";
+    /** The one download manager of the process, made by the first main screen; every main screen uses it. */
+    public BbrDownloadManager downloadManagerbbr;
 
     public static Context getAppContext()
     {

@@ -1,6 +1,5 @@
 package com.renvevik.coremedia.activities_bbr;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -11,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.core.DownloadLink;
@@ -38,7 +35,7 @@ import java.util.ArrayList;
 
 /**
  * The main screen: home, in progress, downloaded and web pages under a bottom navigation, a menu to
- * the other screens, and the download manager that the pages' download controls go to.
+ * the other screens, and the app's one download manager that the pages' download controls go to.
  */
 public class BbrMainActivity extends AppCompatActivity implements BbrOnDownloadListener {
     private static final int WEB_PAGEbbr = 3;
@@ -46,30 +43,16 @@ public class BbrMainActivity extends AppCompatActivity implements BbrOnDownloadL
     private ActivityStmMainBbrBinding bindingbbr;
     private BbrDownloadManager downloadManagerbbr;
 
-    /** Keeps the manager, and its running downloads, across the screen's re-creation. */
-    public static class DownloadHolderbbr extends AndroidViewModel {
-        private BbrDownloadManager managerbbr;
-
-        public DownloadHolderbbr(@NonNull Application application) {
-            super(application);
-        }
-
-        @Override
-        protected void onCleared() {
-            managerbbr.releasebbr();
-        }
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DownloadHolderbbr holder = new ViewModelProvider(this).get(DownloadHolderbbr.class);
-        if (holder.managerbbr == null) {
+        BbrBaseApplication app = (BbrBaseApplication) getApplication();
+        if (app.downloadManagerbbr == null) {
             // The welcome screen sets the app's folder; opened another way, it is found here.
-            holder.managerbbr = new BbrDownloadManager(this, BbrBaseApplication.APP_DIRbbr.isEmpty()
+            app.downloadManagerbbr = new BbrDownloadManager(this, BbrBaseApplication.APP_DIRbbr.isEmpty()
                     ? BbrStorageUtils.INSTANCE.getAppNameFolderbbr(this).getAbsolutePath() : BbrBaseApplication.APP_DIRbbr);
         }
-        downloadManagerbbr = holder.managerbbr;
+        downloadManagerbbr = app.downloadManagerbbr;
         downloadManagerbbr.addOnDownloadListenerbbr(this);
 
         bindingbbr = ActivityStmMainBbrBinding.inflate(getLayoutInflater());

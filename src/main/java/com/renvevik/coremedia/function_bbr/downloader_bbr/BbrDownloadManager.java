@@ -153,15 +153,6 @@ public class BbrDownloadManager implements BbrIDownloadManager {
         listenersbbr.remove(listenerbbr);
     }
 
-    /** Stops every running task (they stay paused in the database) and closes the database. */
-    public void releasebbr() {
-        for (Runner r : runnersbbr.values()) {
-            r.stopbbr();
-        }
-        executorbbr.shutdown();
-        ((NotificationManager) contextbbr.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(NOTIFICATION_IDbbr);
-    }
-
     /** Stops the task, drops its rows and its file; false when there was no such task. */
     private boolean removebbr(long taskId) {
         Task task = findbbr(taskId);

@@ -63,7 +63,6 @@ public class BbrDownloadManagerTest {
 
     @After
     public void tearDown() {
-        manager.releasebbr();
         server.stop();
     }
 
@@ -102,8 +101,11 @@ public class BbrDownloadManagerTest {
         return null;
     }
 
-    /** Sends half the file, then holds the connection until hold opens and drops it; a Range request gets the rest. */
-    public static HttpServer holdingServer(byte[] bytes, CountDownLatch hold, List<String> ranges) throws IOException {
+    /**
+     * Sends half the file, then holds the connection until hold opens and drops it (or, with
+     * sendsRest, sends the rest); a Range request gets the rest.
+     */
+    public static HttpServer holdingServer(byte[] bytes, CountDownLatch hold, List<String> ranges, boolean sendsRest) throws IOException {
         HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         slow.createContext("/", ex -> {
             String range = ex.getRequestHeaders().getFirst("Range");
@@ -118,8 +120,11 @@ public class BbrDownloadManagerTest {
                     hold.await();
                 } catch (InterruptedException ignored) {
                 }
-                // A handler that fails makes the server drop the connection.
-                throw new IOException("connection dropped");
+                if (!sendsRest) {
+                    // A handler that fails makes the server drop the connection.
+                    throw new IOException("connection dropped");
+                }
+                os.write(bytes, bytes.length / 2, bytes.length - bytes.length / 2);
             }
             os.close();
         });
@@ -145,7 +150,7 @@ public class BbrDownloadManagerTest {
     public void pausedTaskResumesWithRangeAndEndsWithTheSameBytes() throws Exception {
         CountDownLatch hold = new CountDownLatch(1);
         List<String> ranges = new ArrayList<>();
-        HttpServer slow = holdingServer(bytes, hold, ranges);
+        HttpServer slow = holdingServer(bytes, hold, ranges, false);
         try {
             int id = start("http://127.0.0.1:" + slow.getAddress().getPort() + "/clip.mp4");
             waitFor(() -> task(id).percent == 50);

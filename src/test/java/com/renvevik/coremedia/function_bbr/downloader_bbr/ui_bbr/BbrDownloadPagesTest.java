@@ -23,6 +23,7 @@ import com.downloader.database.elements.Task;
 import com.google.android.material.chip.ChipGroup;
 import com.renvevik.coremedia.BbrBaseApplication;
 import com.renvevik.coremedia.R;
+import com.renvevik.coremedia.activities_bbr.BbrExitActivity;
 import com.renvevik.coremedia.activities_bbr.BbrMainActivity;
 import com.renvevik.coremedia.activities_bbr.BbrPlayVideoActivity;
 import com.renvevik.stubs.StubServer;
@@ -154,7 +155,7 @@ public class BbrDownloadPagesTest {
     @Test
     public void inProgressPagePausesResumesAndCancels() throws Exception {
         CountDownLatch hold = new CountDownLatch(1);
-        HttpServer slow = holdingServer(bytes, hold, new ArrayList<>());
+        HttpServer slow = holdingServer(bytes, hold, new ArrayList<>(), false);
         try {
             String url = "http://127.0.0.1:" + slow.getAddress().getPort() + "/clip.mp4";
             download(url, 1);
@@ -169,6 +170,33 @@ public class BbrDownloadPagesTest {
             waitFor(() -> shadowOf(action.getDrawable()).getCreatedFromResId() == R.drawable.resume_download_ic_bbr);
             hold.countDown();
             action.performClick();
+            waitFor(() -> list.getAdapter().getItemCount() == 0);
+            assertEquals(1, page(BbrDownloadFragment.class, R.id.main_nav_downloadedbbr).getAdapter().getItemCount());
+        } finally {
+            hold.countDown();
+            slow.stop(0);
+        }
+    }
+
+    @Test
+    public void downloadGoesOnOnTheMainScreenThatExitsNoOpens() throws Exception {
+        CountDownLatch hold = new CountDownLatch(1);
+        HttpServer slow = holdingServer(bytes, hold, new ArrayList<>(), true);
+        try {
+            download("http://127.0.0.1:" + slow.getAddress().getPort() + "/clip.mp4", 1);
+            waitFor(() -> new File(BbrBaseApplication.APP_DIRbbr, "clip.mp4").length() == bytes.length / 2);
+            main.onBackPressed();
+            BbrExitActivity exit = Robolectric.buildActivity(BbrExitActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            exit.findViewById(R.id.btn_nobbr).performClick();
+            // finishAffinity ends the older main screen.
+            controller.pause().stop().destroy();
+            controller = Robolectric.buildActivity(BbrMainActivity.class, shadowOf(exit).getNextStartedActivity()).setup();
+            main = controller.get();
+            RecyclerView list = page(BbrInProgressFragment.class, R.id.main_nav_progressbbr);
+            waitFor(() -> list.getChildCount() == 1);
+            ImageView action = (ImageView) row(list, R.id.item_download_action_ivbbr);
+            assertEquals(R.drawable.pause_downloading_ic_bbr, shadowOf(action.getDrawable()).getCreatedFromResId());
+            hold.countDown();
             waitFor(() -> list.getAdapter().getItemCount() == 0);
             assertEquals(1, page(BbrDownloadFragment.class, R.id.main_nav_downloadedbbr).getAdapter().getItemCount());
         } finally {
