@@ -203,7 +203,7 @@ public class BbrMainActivity extends AppCompatActivity implements BbrOnDownloadL
         } else if (item.getItemId() == R.id.main_menu_guidebbr) {
             startActivity(new Intent(this, BbrTutorialActivity.class));
         } else if (item.getItemId() == R.id.main_menu_settingbbr) {
-            startActivity(new Intent(this, BbrSettingActivity.class));
+            startActivity(new Intent(this, BbrSetupActivity.class));
         } else {
             return super.onOptionsItemSelected(item);
         }

@@ -95,7 +95,7 @@ public class BbrMainActivityTest {
     @Test
     public void toolbarMenuOpensTheOtherScreens() {
         int[] items = {R.id.main_menu_whatsappbbr, R.id.main_menu_guidebbr, R.id.main_menu_settingbbr};
-        Class<?>[] screens = {BbrWhatsappStatusActivity.class, BbrTutorialActivity.class, BbrSettingActivity.class};
+        Class<?>[] screens = {BbrWhatsappStatusActivity.class, BbrTutorialActivity.class, BbrSetupActivity.class};
         for (int i = 0; i < items.length; i++) {
             shadowOf(main).clickMenuItem(items[i]);
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
