@@ -107,8 +107,8 @@ public class BbrAppOpenManager implements LifecycleObserver, Application.Activit
      * Utility method to check if ad exists and can be shown.
      */
     public boolean isAdAvailable() {
-        // Only presence is checked here; the load time does not expire an ad.
-        return appOpenAdbbr != null;
+        // An ad loaded four hours ago or more has expired.
+        return appOpenAdbbr != null && wasLoadTimeLessThanNHoursAgo(4);
     }
 
     /**
@@ -162,8 +162,8 @@ public class BbrAppOpenManager implements LifecycleObserver, Application.Activit
      * Shows the ad if one is available, otherwise requests a new one.
      */
     public void showAdIfAvailablebbr() {
-        // The ad reference stays set until dismissal, so a second call before then can try to show
-        // the same ad.
+        // The ad reference stays set until dismissal or a failed show, so a second call before then
+        // can try to show the same ad.
         if (isAdAvailable()) {
             Logger.e("AppOpenManager" + "Will show ad.");
             Log.println(Log.DEBUG,LOG_TAGbbr, "Will show ad.");
@@ -181,11 +181,11 @@ public class BbrAppOpenManager implements LifecycleObserver, Application.Activit
                         fetchAdbbr();
                     }
 
-                    // The reference is kept on failure, so the same ad is tried again on the next
-                    // attempt.
+                    // An ad that fails to show is let go, and the next one is requested.
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                        appOpenAdbbr = null;
+                        fetchAdbbr();
                     }
 
                     @Override

@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +39,23 @@ class BbrAppOpenManagerTest {
         Robolectric.buildActivity(BbrStartActivity::class.java).setup()
         idle()
         assertFalse(manager.isAdAvailable) // shown and dismissed; the next fetch got no fill
+    }
+
+    @Test
+    fun adThatFailsToShowOrExpiresIsNoLongerAvailable() {
+        StandInAds.reset()
+        StandInAds.fillNextAppOpen()
+        val manager = BbrAppOpenManager(RuntimeEnvironment.getApplication() as BbrBaseApplication, "test-app-open")
+        idle()
+        manager.showAdIfAvailablebbr() // no screen to show it over: it fails
+        idle()
+        assertFalse(manager.isAdAvailable)
+
+        StandInAds.fillNextAppOpen()
+        manager.fetchAdbbr()
+        idle()
+        assertTrue(manager.isAdAvailable)
+        ReflectionHelpers.setField(manager, "loadTimebbr", System.currentTimeMillis() - Duration.ofHours(4).toMillis())
+        assertFalse(manager.isAdAvailable)
     }
 }

@@ -7,9 +7,9 @@ import retrofit2.http.Path
 interface BbrApiUtils {
 
     /**
-     * The whole relative URL goes in as one path value, and Retrofit URL-encodes it, so a slash
-     * becomes %2F.
+     * The whole relative URL goes in as one path value, already encoded, so its slashes stay path
+     * separators.
      */
     @GET("{fullUrl}")
-    fun getPowersbbr(@Path("fullUrl") fullUrlbbr: String): Call<BbrSettingsModel>
+    fun getPowersbbr(@Path("fullUrl", encoded = true) fullUrlbbr: String): Call<BbrSettingsModel>
 }

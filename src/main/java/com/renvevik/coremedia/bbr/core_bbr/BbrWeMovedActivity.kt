@@ -47,8 +47,7 @@ class BbrWeMovedActivity : AppCompatActivity() {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(movedURL))
                 startActivity(intent)
             } catch (e: Exception) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(movedURL))
-                startActivity(intent)
+                // A missing link, or one that no app opens, is ignored.
                 e.printStackTrace()
             }
         }

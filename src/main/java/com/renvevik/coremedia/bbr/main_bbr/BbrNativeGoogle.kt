@@ -168,7 +168,7 @@ class BbrNativeGoogle {
             if (nativeAdbbr.body == null) {
                 adViewbbr.bodyView.visibility = View.GONE
             } else {
-                adViewbbr.bodyView.visibility = View.GONE
+                adViewbbr.bodyView.visibility = View.VISIBLE
                 (adViewbbr.bodyView as TextView).text = nativeAdbbr.body
             }
             // An absent call to action keeps its button's space here, unlike the GONE used in the

@@ -86,8 +86,8 @@ class GoAdvanceTranslator {
                         super.onAdFailedToLoad(ibbr)
                         Logger.e("Fload->" + ibbr.message)
                         // Clearing the field on failure makes the next show call take the reload
-                        // branch.
-                        mInterstitialAdbbr = null
+                        // branch; a newer load that replaced this one is kept.
+                        if (mInterstitialAdbbr?.adListener === this) mInterstitialAdbbr = null
                     }
 
                 }
@@ -204,8 +204,8 @@ class GoAdvanceTranslator {
                         super.onAdFailedToLoad(ibbr)
                         Logger.e("onAdFailedToLoad onAdFailedToLoad-" + ibbr.message)
                         // On failure the field is cleared, so the show path does not attach a
-                        // banner that failed to load.
-                        mAdViewbbr = null
+                        // banner that failed to load; a newer banner that replaced this one is kept.
+                        if (mAdViewbbr?.adListener === this) mAdViewbbr = null
                     }
                 }
             }

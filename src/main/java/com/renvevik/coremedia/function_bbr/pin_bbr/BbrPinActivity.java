@@ -19,8 +19,8 @@ import com.renvevik.coremedia.R;
 
 /**
  * Sets, verifies or changes a 4-digit pin stored together with an email in the "settings"
- * preferences. pinStatusbbr selects the mode: 1 verifies, 2 changes, and 0 is used when no extra
- * is given.
+ * preferences. pinStatusbbr selects the mode: 1 verifies, 2 changes, and 0 (no extra given)
+ * verifies the stored pin and closes with RESULT_OK.
  */
 public class BbrPinActivity extends BaseActivity {
 
@@ -56,8 +56,7 @@ public class BbrPinActivity extends BaseActivity {
         super.onCreateInit(savedInstanceState);
 
         prefsbbr = getSharedPreferences("settings", Context.MODE_PRIVATE);
-        // A missing "isChangePin" extra gives 0, which matches neither VERIFY_PINbbr nor
-        // CHANGING_PINbbr.
+        // A missing "isChangePin" extra gives 0: the stored pin is checked and the screen closes.
         pinStatusbbr = getIntent().getIntExtra("isChangePin", 0);
         userEnteredbbr = "";
 
@@ -116,8 +115,8 @@ public class BbrPinActivity extends BaseActivity {
             public void onClick(View v) {
 
                 // Verify mode with the correct pin switches to change mode and clears the entry so
-                // a new pin can be typed. Change mode saves and closes. With no stored pin, the
-                // first valid entry is saved directly.
+                // a new pin can be typed. Change mode saves and closes, and mode 0 closes on the
+                // correct pin. With no stored pin, the first valid entry is saved directly.
                 if (validateData(v.getContext())) {
                     if (pinbbr.length() > 0 && emailbbr.length() > 0) {
                         if (pinStatusbbr == VERIFY_PINbbr) {
@@ -133,6 +132,9 @@ public class BbrPinActivity extends BaseActivity {
                         } else if (pinStatusbbr == CHANGING_PINbbr) {
                             setPinToLocalbbr(userEnteredbbr, etEmailbbr.getText().toString());
                             Toast.makeText(v.getContext(), "Your new pin is set successfully", Toast.LENGTH_LONG).show();
+                            finish();
+                        } else {
+                            setResult(RESULT_OK);
                             finish();
                         }
                     } else {
@@ -232,7 +234,7 @@ public class BbrPinActivity extends BaseActivity {
     private boolean validateData(Context context) {
         // Checks run in order and stop at the first failure, showing a toast. With a stored pin,
         // the entry must be non-empty, change mode also needs a valid email and four digits, and
-        // verify mode must match the stored pin. Without one, the email is checked first, then the
+        // any other mode must match the stored pin. Without one, the email is checked first, then the
         // pin.
         if (pinbbr.length() > 0 && emailbbr.length() > 0) {
             if (TextUtils.isEmpty(userEnteredbbr)) {
@@ -250,7 +252,7 @@ public class BbrPinActivity extends BaseActivity {
             } else if (pinStatusbbr == CHANGING_PINbbr && !userEnteredbbr.trim().matches("^[0-9]{4}$")) {
                 Toast.makeText(context, "Please enter 4 digit pin", Toast.LENGTH_LONG).show();
                 return false;
-            } else if (pinStatusbbr == VERIFY_PINbbr && !userEnteredbbr.equals(pinbbr)) {
+            } else if (pinStatusbbr != CHANGING_PINbbr && !userEnteredbbr.equals(pinbbr)) {
                 Toast.makeText(context, "Please enter correct pin", Toast.LENGTH_LONG).show();
                 return false;
             }

@@ -49,6 +49,11 @@ public class BbrCoreScreensTest {
         Intent view = next();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://127.0.0.1/new", view.getDataString());
+
+        // Without a link the button does nothing, and the screen stays
+        screen = Robolectric.buildActivity(BbrWeMovedActivity.class).setup().get();
+        screen.findViewById(R.id.btnCheckbbr).performClick();
+        assertEquals(null, next());
     }
 
     @Test

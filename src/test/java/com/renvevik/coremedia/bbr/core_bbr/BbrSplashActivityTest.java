@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.renvevik.coremedia.R;
 import com.renvevik.coremedia.activities_bbr.BbrWelcomeActivity;
+import com.renvevik.coremedia.bbr.BbrApiUtils;
 import com.renvevik.coremedia.bbr.utils_bbr.BbrMyPreferenceManager;
 import com.renvevik.stubs.StubServer;
 
@@ -30,6 +31,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The launcher fetches the settings from the stand-in server on the settings URL's port and routes. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +86,13 @@ public class BbrSplashActivityTest {
         BbrMyPreferenceManager pref = new BbrMyPreferenceManager(app);
         assertEquals("http://127.0.0.1:18734/policy.html#privacy", pref.getPrivacyPolicybbr());
         assertEquals("http://127.0.0.1:18734/policy.html#terms", pref.getTermsAndConditionbbr());
+    }
+
+    @Test
+    public void settingsPathKeepsItsFolders() {
+        BbrApiUtils api = new Retrofit.Builder().baseUrl(app.getString(R.string.settings_base_url))
+                .addConverterFactory(GsonConverterFactory.create()).build().create(BbrApiUtils.class);
+        assertEquals("/v1/settings.json", api.getPowersbbr("v1/settings.json").request().url().encodedPath());
     }
 
     @Test

@@ -151,7 +151,8 @@ class GoAdvanceTranslatorTest {
             assertEquals("Headline", (adView.headlineView as TextView).text)
             assertEquals("Advertiser", (adView.advertiserView as TextView).text)
             if (type != 2) assertEquals("Install", (adView.callToActionView as Button).text)
-            if (type == 2) assertEquals("Body", (adView.bodyView as TextView).text)
+            if (type != 1) assertEquals("Body", (adView.bodyView as TextView).text)
+            if (type != 1) assertEquals(View.VISIBLE, adView.bodyView.visibility)
             assertEquals(List(type) { "nativeSuccess" }, events)
         }
     }

@@ -3,6 +3,7 @@ package com.renvevik.coremedia.function_bbr.pin_bbr;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -76,6 +77,21 @@ public class BbrPinActivityTest {
         assertTrue(a.isFinishing());
         assertEquals("5555", p.getString("pin", ""));
         assertEquals("me@mail.com", p.getString("email", ""));
+    }
+
+    @Test
+    public void withoutModeChecksTheStoredPinAndCloses() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+                .putString("pin", "1234").putString("email", "me@mail.com").commit();
+        Activity a = Robolectric.buildActivity(BbrPinActivity.class).setup().get();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tvForgotbbr).getVisibility());
+        enter(a, "9999");
+        assertEquals("Please enter correct pin", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+        for (int i = 0; i < 4; i++) a.findViewById(R.id.buttonDeleteBackbbr).performClick();
+        enter(a, "1234");
+        assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
     }
 
     @Test
