@@ -77,6 +77,8 @@ public class BbrDownloadServiceNotification {
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .build();
+            // A new channel has the default sound: with sound off, the channel gets none.
+            channel.setSound(null, null);
             if (vibratebbr && soundbbr) {
                 channel.setSound(notificationSoundUri, audioAttributes);
                 channel.enableVibration(vibratebbr);

@@ -36,7 +36,7 @@ public class BbrPopupMenuCustom extends PopupWindow {
     }
 
     /**
-     * Inflates the popup layout, fixes its width and sets it as content.
+     * Inflates the popup layout, lets its width follow its items and sets it as content.
      *
      * @param context context
      */
@@ -46,8 +46,8 @@ public class BbrPopupMenuCustom extends PopupWindow {
         LinearLayout mLinearLayout = viewPopup.findViewById(R.id.popup_group_layout_llbbr);
 
         ViewGroup.LayoutParams params = mLinearLayout.getLayoutParams();
-        // The width is in raw pixels, not dp, so it does not scale with screen density.
-        params.width = 10;
+        // The width wraps the widest item, so no item is clipped.
+        params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         setContentView(viewPopup);
     }
 }

@@ -156,6 +156,8 @@ public class BbrDownloadManagerTest {
             waitFor(() -> task(id).percent == 50);
             NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             assertEquals("1 file is downloading", shadowOf(shadowOf(nm).getNotification(BbrDownloadManager.NOTIFICATION_IDbbr)).getContentTitle());
+            // The sound setting is off unless the user turns it on: the channel plays no sound.
+            assertNull(nm.getNotificationChannel(shadowOf(nm).getNotification(BbrDownloadManager.NOTIFICATION_IDbbr).getChannelId()).getSound());
 
             manager.pauseDownloadbbr(id);
             waitFor(() -> shadowOf(nm).size() == 0 && task(id).statebbr == Task.STATE_PAUSED);
