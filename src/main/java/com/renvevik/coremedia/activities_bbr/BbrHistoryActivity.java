@@ -67,8 +67,8 @@ public class BbrHistoryActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * The database is built only once per activity instance. allowMainThreadQueries lets getAll
-     * and the delete callback run synchronously on the UI thread.
+     * The database is built only once per activity instance and closed when it is destroyed.
+     * allowMainThreadQueries lets getAll and the delete callback run synchronously on the UI thread.
      */
     private void getHistoryDatabbr() {
         if (historyDatabasebbr == null) {
@@ -114,6 +114,12 @@ public class BbrHistoryActivity extends BaseActivity implements View.OnClickList
 
         LinearLayout adLayoutbbr = findViewById(R.id.adViewLayoutbbr);
         goAdvanceTranslatorbbr.showBannerAdbbr(this, bbradmobCloseEventbbr, prefManagerbbr.getGBannerIDbbr(), adLayoutbbr);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        historyDatabasebbr.close();
     }
 
     @Override

@@ -87,9 +87,12 @@ object BbrStorageUtils {
             newFilebbr.delete()
         }
         val outbbr = FileOutputStream(newFilebbr)
-        bitmapbbr.compress(Bitmap.CompressFormat.JPEG, 100, outbbr)
-        outbbr.flush()
-        outbbr.close()
+        try {
+            bitmapbbr.compress(Bitmap.CompressFormat.JPEG, 100, outbbr)
+            outbbr.flush()
+        } finally {
+            outbbr.close()
+        }
         // Scanned only after close, so the index sees the finished JPEG, saved at quality 100.
         BbrCommonUtils.scanFileRefreshGAllerybbr(newFilebbr.absolutePath, contextbbr)
     }
