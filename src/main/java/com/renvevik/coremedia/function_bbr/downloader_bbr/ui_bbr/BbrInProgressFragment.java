@@ -97,9 +97,9 @@ public class BbrInProgressFragment extends BaseFragment implements
 
     @Override
     public void onDownloadTaskListChangebbr(ArrayList<Task> mList) {
-        // When the fragment is not added and visible, the list is only stored and onViewCreated
+        // Before the fragment is added and has its view, the list is only stored and onViewCreated
         // shows it later. mListTaskbbr is the caller's list object, not a copy.
-        if (isAdded() && isVisible()) {
+        if (isAdded() && getView() != null) {
             mListTaskbbr = mList;
             taskAdapterbbr.updatebbr(mList);
             Log.d("InProgressFr", "TaskListChange");
