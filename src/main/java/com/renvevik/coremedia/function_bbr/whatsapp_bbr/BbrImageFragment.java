@@ -34,8 +34,8 @@ import java.util.List;
 public class BbrImageFragment extends Fragment {
 
     /**
-     * Every scan clears and refills this same instance on a worker thread, and it is then handed
-     * to a new adapter.
+     * The grid's list. A refresh clears it and each of its scans adds what it found, both on the
+     * main thread, and it is then handed to a new adapter.
      */
     private final List<BbrStatusbbr> imagesListbbr = new ArrayList<>();
     /**
@@ -86,6 +86,10 @@ public class BbrImageFragment extends Fragment {
      */
     private void getStatusbbr() {
         if (BbrCommon.STATUS_DIRECTORYbbr.exists() || BbrCommon.STATUS_DIRECTORY_NEWbbr.exists() || BbrCommon.STATUS_DIRECTORY_BUSINESSbbr.exists() || BbrCommon.STATUS_DIRECTORY_BUSINESS_NEWbbr.exists()) {
+            imagesListbbr.clear();
+            if (imageAdapterbbr != null) {
+                imageAdapterbbr.notifyDataSetChanged();
+            }
             if (BbrCommon.STATUS_DIRECTORYbbr.exists()) {
                 executebbr(BbrCommon.STATUS_DIRECTORYbbr);
             } else if (BbrCommon.STATUS_DIRECTORY_NEWbbr.exists()) {
@@ -120,9 +124,14 @@ public class BbrImageFragment extends Fragment {
             // listFiles returns null when the path is not a readable directory, and that case is
             // handled like an empty folder.
             File[] listFilesbbr = directorybbr.listFiles();
-            imagesListbbr.clear();
+            // Each scan fills a list of its own, so the two scans of a refresh do not mix.
+            List<BbrStatusbbr> foundListbbr = new ArrayList<>();
             if (listFilesbbr == null || listFilesbbr.length <= 0) {
                 handlerbbr.post(() -> {
+                    // The screen may have been closed meanwhile.
+                    if (!isAdded()) {
+                        return;
+                    }
                     progressBarbbr.setVisibility(View.GONE);
                     messageTextViewbbr.setVisibility(View.VISIBLE);
                     messageTextViewbbr.setText(R.string.no_files_found);
@@ -136,12 +145,13 @@ public class BbrImageFragment extends Fragment {
                     BbrStatusbbr bbrStatusbbr = new BbrStatusbbr(filebbr, filebbr.getName(), filebbr.getAbsolutePath());
                     // endsWith is case-sensitive, so "x.JPG" and "x.jpeg" are left out.
                     if (!bbrStatusbbr.isVideobbr() && bbrStatusbbr.getTitlebbr().endsWith(".jpg")) {
-                        imagesListbbr.add(bbrStatusbbr);
+                        foundListbbr.add(bbrStatusbbr);
                     }
                 }
                 // This is posted after the loop finishes, so the list is complete when the adapter
                 // receives it.
                 handlerbbr.post(() -> {
+                    imagesListbbr.addAll(foundListbbr);
                     if (imagesListbbr.size() > 0) {
                         messageTextViewbbr.setVisibility(View.GONE);
                         messageTextViewbbr.setText("");
@@ -155,7 +165,8 @@ public class BbrImageFragment extends Fragment {
                     progressBarbbr.setVisibility(View.GONE);
                 });
             }
-            swipeRefreshLayoutbbr.setRefreshing(false);
+            // The spinner stops on the main thread, after the results above.
+            handlerbbr.post(() -> swipeRefreshLayoutbbr.setRefreshing(false));
         }).start();
     }
 }

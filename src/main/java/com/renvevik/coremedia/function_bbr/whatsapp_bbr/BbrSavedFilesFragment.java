@@ -32,7 +32,8 @@ import java.util.List;
 public class BbrSavedFilesFragment extends Fragment implements BbrFilesAdapter.ItemDeleteListenerSTM {
 
     /**
-     * Cleared and refilled on each scan. The same instance is passed to each new adapter.
+     * Cleared and refilled on the main thread on each scan. The same instance is passed to each
+     * new adapter.
      */
     private final List<BbrStatusbbr> savedFilesListbbr = new ArrayList<>();
     /**
@@ -83,11 +84,16 @@ public class BbrSavedFilesFragment extends Fragment implements BbrFilesAdapter.I
             // Hidden up front, and shown again from the worker if the folder turns out to be
             // empty.
             no_files_foundbbr.setVisibility(View.GONE);
+            savedFilesListbbr.clear();
+            if (filesAdapterbbr != null) {
+                filesAdapterbbr.notifyDataSetChanged();
+            }
             new Thread(() -> {
                 // A null result (not a directory, or unreadable) is handled the same as an empty
                 // folder.
                 File[] savedFilesbbr = fileDirbbr.listFiles();
-                savedFilesListbbr.clear();
+                // The scan fills a list of its own; the main thread hands it to the grid.
+                List<BbrStatusbbr> foundListbbr = new ArrayList<>();
                 if (savedFilesbbr == null || savedFilesbbr.length <= 0) {
                     handlerbbr.post(() -> {
                         progressBarbbr.setVisibility(View.GONE);
@@ -98,16 +104,18 @@ public class BbrSavedFilesFragment extends Fragment implements BbrFilesAdapter.I
                     Arrays.sort(savedFilesbbr);
                     for (File fBbr : savedFilesbbr) {
                         BbrStatusbbr videoStatuss = new BbrStatusbbr(fBbr, fBbr.getName(), fBbr.getAbsolutePath());
-                        savedFilesListbbr.add(videoStatuss);
+                        foundListbbr.add(videoStatuss);
                     }
                     handlerbbr.post(() -> {
+                        savedFilesListbbr.addAll(foundListbbr);
                         filesAdapterbbr = new BbrFilesAdapter(savedFilesListbbr, this);
                         recyclerViewbbr.setAdapter(filesAdapterbbr);
                         filesAdapterbbr.notifyDataSetChanged();
                         progressBarbbr.setVisibility(View.GONE);
                     });
                 }
-                swipeRefreshLayoutbbr.setRefreshing(false);
+                // The spinner stops on the main thread, after the results above.
+                handlerbbr.post(() -> swipeRefreshLayoutbbr.setRefreshing(false));
             }).start();
             // Skips the missing-folder handling below.
             return;

@@ -34,8 +34,8 @@ import java.util.List;
 public class BbrVideoFragment extends Fragment {
 
     /**
-     * Every scan clears and refills this same instance on a worker thread before it is handed to a
-     * new adapter.
+     * The grid's list. A refresh clears it and each of its scans adds what it found, both on the
+     * main thread, before the list is handed to a new adapter.
      */
     private final List<BbrStatusbbr> videoListbbr = new ArrayList<>();
     /**
@@ -81,6 +81,10 @@ public class BbrVideoFragment extends Fragment {
      */
     private void getStatusbbr() {
         if (BbrCommon.STATUS_DIRECTORYbbr.exists() || BbrCommon.STATUS_DIRECTORY_NEWbbr.exists() || BbrCommon.STATUS_DIRECTORY_BUSINESSbbr.exists() || BbrCommon.STATUS_DIRECTORY_BUSINESS_NEWbbr.exists()) {
+            videoListbbr.clear();
+            if (videoAdapterbbr != null) {
+                videoAdapterbbr.notifyDataSetChanged();
+            }
             if (BbrCommon.STATUS_DIRECTORYbbr.exists()) {
                 executebbr(BbrCommon.STATUS_DIRECTORYbbr);
             } else if (BbrCommon.STATUS_DIRECTORY_NEWbbr.exists()) {
@@ -110,9 +114,14 @@ public class BbrVideoFragment extends Fragment {
         new Thread(() -> {
             // A null result from listFiles is handled like an empty directory.
             File[] listFilesbbr = directorybbr.listFiles();
-            videoListbbr.clear();
+            // Each scan fills a list of its own, so the two scans of a refresh do not mix.
+            List<BbrStatusbbr> foundListbbr = new ArrayList<>();
             if (listFilesbbr == null || listFilesbbr.length <= 0) {
                 handlerbbr.post(() -> {
+                    // The screen may have been closed meanwhile.
+                    if (!isAdded()) {
+                        return;
+                    }
                     progressBarbbr.setVisibility(View.GONE);
                     messageTextViewbbr.setVisibility(View.VISIBLE);
                     messageTextViewbbr.setText(R.string.no_files_found);
@@ -126,11 +135,12 @@ public class BbrVideoFragment extends Fragment {
                     // Only isVideobbr decides inclusion. Unlike the images tab, no file extension
                     // is checked here.
                     if (bbrStatusbbr.isVideobbr()) {
-                        videoListbbr.add(bbrStatusbbr);
+                        foundListbbr.add(bbrStatusbbr);
                     }
                 }
                 // Posted after the loop, so the list is complete when the adapter receives it.
                 handlerbbr.post(() -> {
+                    videoListbbr.addAll(foundListbbr);
                     if (videoListbbr.size() > 0) {
                         messageTextViewbbr.setVisibility(View.GONE);
                         messageTextViewbbr.setText("");
@@ -144,7 +154,8 @@ public class BbrVideoFragment extends Fragment {
                     progressBarbbr.setVisibility(View.GONE);
                 });
             }
-            swipeRefreshLayoutbbr.setRefreshing(false);
+            // The spinner stops on the main thread, after the results above.
+            handlerbbr.post(() -> swipeRefreshLayoutbbr.setRefreshing(false));
         }).start();
     }
 }

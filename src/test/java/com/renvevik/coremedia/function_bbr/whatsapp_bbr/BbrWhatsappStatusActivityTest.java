@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renvevik.coremedia.R;
@@ -28,9 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -42,6 +46,7 @@ import java.util.function.BooleanSupplier;
 public class BbrWhatsappStatusActivityTest {
 
     private final File savedDir = new File(BbrCommon.WHATSAPP_STATUS_DOWNLOADER_DIRbbr);
+    private ActivityController<BbrWhatsappStatusActivity> controller;
     private BbrWhatsappStatusActivity activity;
 
     @After
@@ -67,8 +72,44 @@ public class BbrWhatsappStatusActivityTest {
     }
 
     private void start() {
-        activity = Robolectric.buildActivity(BbrWhatsappStatusActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BbrWhatsappStatusActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(BbrWhatsappStatusActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BbrWhatsappStatusActivity.class)).setup();
+        activity = controller.get();
+    }
+
+    /** What a pull does once it is far enough: the spinner turns and the tab's listener runs. */
+    private static void pull(View tab) {
+        ((SwipeRefreshLayout) tab).setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(tab, "mListener")).onRefresh();
+    }
+
+    /**
+     * Pulls the tab; while its scans end and the main thread has not run, the grid's list and the
+     * spinner stay as they are; then n rows show and the spinner stops.
+     */
+    private static void refresh(View tab, int list, int n) throws InterruptedException {
+        RecyclerView rv = tab.findViewById(list);
+        pull(tab);
+        int shown = rv.getAdapter().getItemCount();
+        Thread.sleep(200);
+        assertEquals(shown, rv.getAdapter().getItemCount());
+        assertTrue(((SwipeRefreshLayout) tab).isRefreshing());
+        row(tab, list, n);
+        await(() -> !((SwipeRefreshLayout) tab).isRefreshing());
+    }
+
+    /** A row's share offers the file through the app's provider, which the receiver is let read. */
+    private void shares(View row, String type, String nameAndSize) {
+        row.findViewById(R.id.sharebbr).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(type, send.getType());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        try (Cursor c = activity.getContentResolver().query(stream, null, null, null, null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals(nameAndSize, c.getString(0) + " " + c.getLong(1));
+        }
     }
 
     /** The view of the tab at this position, once the pager has made it. */
@@ -105,29 +146,61 @@ public class BbrWhatsappStatusActivityTest {
 
     @Test
     public void shareAndPreviewOpen() throws Exception {
-        // FileProvider keeps its roots from the first test that shared; each test has its own storage
+        // FileProvider keeps its roots from the first test that shared, BbrCommon its folders from the
+        // first that loaded it; each test has its own storage, so this one's is set to BbrCommon's
+        ShadowEnvironment.setExternalStorageDirectory(savedDir.getParentFile().getParentFile().toPath());
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
-        File jpg = write(BbrCommon.STATUS_DIRECTORYbbr, "a.jpg", "jpeg");
+        write(BbrCommon.STATUS_DIRECTORYbbr, "a.jpg", "jpeg");
         File mp4 = write(BbrCommon.STATUS_DIRECTORYbbr, "b.mp4", "video");
+        write(savedDir, "c.mp4", "saved");
         start();
         View image = row(tab(0), R.id.recyclerViewImagebbr, 1);
-        image.findViewById(R.id.sharebbr).performClick();
-        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("image/jpg", send.getType());
-        assertEquals(Uri.fromFile(jpg), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        shares(image, "image/jpg", "a.jpg 4");
         image.findViewById(R.id.ivThumbnailbbr).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.imgbbr) != null);
         ShadowDialog.getLatestDialog().dismiss();
 
         View video = row(tab(1), R.id.recyclerViewVideobbr, 1);
-        video.findViewById(R.id.sharebbr).performClick();
-        send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("video/mp4", send.getType());
-        assertEquals(Uri.fromFile(mp4), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        shares(video, "video/mp4", "b.mp4 5");
         video.findViewById(R.id.ivThumbnailbbr).performClick();
         VideoView player = ShadowDialog.getLatestDialog().findViewById(R.id.video_fullbbr);
         assertEquals(Uri.fromFile(mp4).toString(), shadowOf(player).getVideoURIString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        shares(row(tab(2), R.id.recyclerViewFilesbbr, 1), "video/mp4", "c.mp4 5");
+    }
+
+    @Test
+    public void bothStatusFoldersAreListedAndAPullRefreshesOnTheMainThread() throws Exception {
+        write(BbrCommon.STATUS_DIRECTORYbbr, "a.jpg", "jpeg");
+        write(BbrCommon.STATUS_DIRECTORY_BUSINESSbbr, "b.jpg", "jpeg");
+        write(BbrCommon.STATUS_DIRECTORYbbr, "a.mp4", "video");
+        write(BbrCommon.STATUS_DIRECTORY_BUSINESSbbr, "b.mp4", "video");
+        write(savedDir, "a.jpg", "jpeg");
+        start();
+        View images = tab(0);
+        row(images, R.id.recyclerViewImagebbr, 2);
+        write(BbrCommon.STATUS_DIRECTORY_BUSINESSbbr, "c.jpg", "jpeg");
+        refresh(images, R.id.recyclerViewImagebbr, 3);
+        View videos = tab(1);
+        row(videos, R.id.recyclerViewVideobbr, 2);
+        write(BbrCommon.STATUS_DIRECTORYbbr, "c.mp4", "video");
+        refresh(videos, R.id.recyclerViewVideobbr, 3);
+        View files = tab(2);
+        row(files, R.id.recyclerViewFilesbbr, 1);
+        write(savedDir, "b.jpg", "jpeg");
+        refresh(files, R.id.recyclerViewFilesbbr, 2);
+    }
+
+    @Test
+    public void closingTheScreenBeforeAnEmptyScanEndsIsQuiet() throws Exception {
+        BbrCommon.STATUS_DIRECTORYbbr.mkdirs();
+        start();
+        pull(tab(1));
+        controller.pause().stop().destroy();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.bumptech.glide.Glide;
 import com.renvevik.coremedia.R;
 import com.renvevik.coremedia.function_bbr.downloader_bbr.ui_bbr.BbrDialogConfirmDelete;
 import com.renvevik.coremedia.function_bbr.whatsapp_bbr.models_bbr.BbrStatusbbr;
+import com.renvevik.coremedia.util_bbr.BbrCommonUtils;
 
 import java.util.List;
 
@@ -87,7 +88,8 @@ public class BbrFilesAdapter extends RecyclerView.Adapter<BbrItemViewHolder> imp
             } else {
                 share.setType("image/jpg");
             }
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + itembbr.getFilebbr().getAbsolutePath()));
+            share.putExtra(Intent.EXTRA_STREAM, BbrCommonUtils.INSTANCE.getURIbbr(contextbbr, itembbr.getFilebbr().getAbsolutePath()));
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             contextbbr.startActivity(Intent.createChooser(share, "Share image"));
         });
 
@@ -118,11 +120,12 @@ public class BbrFilesAdapter extends RecyclerView.Adapter<BbrItemViewHolder> imp
                 vid.setVideoURI(Uri.fromFile(itembbr.getFilebbr()));
                 vid.requestFocus();
                 // A view can have only one parent, so the controller is detached from its current
-                // one before it is added to the wrapper. Otherwise addView would throw.
+                // one before it is added to the wrapper. Otherwise addView would throw. The
+                // controllers of earlier taps, after the video in the wrapper, are removed.
                 ViewGroup vgr = (ViewGroup) me.getParent();
                 vgr.removeView(me);
                 if (vidHolder.getParent() != null) {
-                    vidHolder.removeView(me);
+                    vidHolder.removeViews(1, vidHolder.getChildCount() - 1);
                 }
                 vidHolder.addView(me);
                 AlertDialog dialog = builder.create();

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.renvevik.coremedia.R;
 import com.renvevik.coremedia.function_bbr.whatsapp_bbr.models_bbr.BbrStatusbbr;
 import com.renvevik.coremedia.util_bbr.BbrCommon;
+import com.renvevik.coremedia.util_bbr.BbrCommonUtils;
 
 import java.util.List;
 
@@ -67,7 +67,8 @@ public class BbrImageAdapter extends RecyclerView.Adapter<BbrItemViewHolder> {
         holder.sharebbr.setOnClickListener(v -> {
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("image/jpg");
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + itembbr.getFilebbr().getAbsolutePath()));
+            share.putExtra(Intent.EXTRA_STREAM, BbrCommonUtils.INSTANCE.getURIbbr(contextbbr, itembbr.getFilebbr().getAbsolutePath()));
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             contextbbr.startActivity(Intent.createChooser(share, "Share image"));
         });
 

@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide;
 import com.renvevik.coremedia.R;
 import com.renvevik.coremedia.function_bbr.whatsapp_bbr.models_bbr.BbrStatusbbr;
 import com.renvevik.coremedia.util_bbr.BbrCommon;
+import com.renvevik.coremedia.util_bbr.BbrCommonUtils;
 
 import java.util.List;
 
@@ -60,7 +61,8 @@ public class BbrVideoAdapter extends RecyclerView.Adapter<BbrItemViewHolder> {
         holder.sharebbr.setOnClickListener(v -> {
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("video/mp4");
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + itembbr.getFilebbr().getAbsolutePath()));
+            share.putExtra(Intent.EXTRA_STREAM, BbrCommonUtils.INSTANCE.getURIbbr(contextbbr, itembbr.getFilebbr().getAbsolutePath()));
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             contextbbr.startActivity(Intent.createChooser(share, "Share video"));
         });
 
