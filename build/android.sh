@@ -6,10 +6,6 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-# src/main/java less the files named in pom.xml's build.excludes (hard links)
-rm -rf "$T/src-main" && cp -al src/main/java "$T/src-main"
-for f in ${1:-}; do rm -f "$T/src-main/$f"; done
-
 mkdir -p "$T/aars" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
 
 res_args=() packages=()
