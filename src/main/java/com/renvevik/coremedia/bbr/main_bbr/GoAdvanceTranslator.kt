@@ -82,9 +82,9 @@ class GoAdvanceTranslator {
                         Logger.e("load->")
                     }
 
-                    override fun onAdFailedToLoad(ibbr: LoadAdError) {
-                        super.onAdFailedToLoad(ibbr)
-                        Logger.e("Fload->" + ibbr.message)
+                    override fun onAdFailedToLoad(loadAdErrorbbr: LoadAdError) {
+                        super.onAdFailedToLoad(loadAdErrorbbr)
+                        Logger.e("Fload->" + loadAdErrorbbr.message)
                         // Clearing the field on failure makes the next show call take the reload
                         // branch; a newer load that replaced this one is kept.
                         if (mInterstitialAdbbr?.adListener === this) mInterstitialAdbbr = null
@@ -200,9 +200,9 @@ class GoAdvanceTranslator {
                     }
 
 
-                    override fun onAdFailedToLoad(ibbr: LoadAdError) {
-                        super.onAdFailedToLoad(ibbr)
-                        Logger.e("onAdFailedToLoad onAdFailedToLoad-" + ibbr.message)
+                    override fun onAdFailedToLoad(loadAdErrorbbr: LoadAdError) {
+                        super.onAdFailedToLoad(loadAdErrorbbr)
+                        Logger.e("onAdFailedToLoad onAdFailedToLoad-" + loadAdErrorbbr.message)
                         // On failure the field is cleared, so the show path does not attach a
                         // banner that failed to load; a newer banner that replaced this one is kept.
                         if (mAdViewbbr?.adListener === this) mAdViewbbr = null
@@ -289,8 +289,8 @@ class GoAdvanceTranslator {
                                         super.onAdLoaded()
                                     }
 
-                                    override fun onAdFailedToLoad(ibbr: Int) {
-                                        super.onAdFailedToLoad(ibbr)
+                                    override fun onAdFailedToLoad(errorCodebbr: Int) {
+                                        super.onAdFailedToLoad(errorCodebbr)
                                         Logger.e("onAdFailedToLoad->")
                                         dismmisEverythingbbr(
                                             contextbbr,
@@ -576,9 +576,9 @@ class GoAdvanceTranslator {
                         super.onAdLeftApplication()
                     }
 
-                    override fun onAdFailedToLoad(ibbr: LoadAdError) {
-                        super.onAdFailedToLoad(ibbr)
-                        Logger.e("onAdFailedToLoad onAdFailedToLoad-" + ibbr.cause)
+                    override fun onAdFailedToLoad(loadAdErrorbbr: LoadAdError) {
+                        super.onAdFailedToLoad(loadAdErrorbbr)
+                        Logger.e("onAdFailedToLoad onAdFailedToLoad-" + loadAdErrorbbr.cause)
                         onLoadagainBannerbbr(activitybbr, closeEventbbr, bannerIdbbr)
                     }
                 }
