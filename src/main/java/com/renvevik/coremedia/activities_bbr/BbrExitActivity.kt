@@ -23,7 +23,7 @@ class BbrExitActivity : AppCompatActivity() {
         prefenrencMyPreferenceManagerbbr = BbrMyPreferenceManager(this)
         admobObjEverybbr = GoAdvanceTranslator()
         // Must run after containerbbr and the preference manager are set, because it reads both.
-        observerViewModelbbr()
+        showNativeAdbbr()
         findViewById<View>(R.id.btn_exitbbr).setOnClickListener {
             // Closes this screen and every activity below it in the task that shares its affinity.
             finishAffinity()
@@ -43,7 +43,7 @@ class BbrExitActivity : AppCompatActivity() {
     override fun onBackPressed() {
     }
 
-    fun observerViewModelbbr() {
+    fun showNativeAdbbr() {
         admobObjEverybbr?.showAndLoadGoogleNative(
             this,
             prefenrencMyPreferenceManagerbbr.nadIdbbr(),

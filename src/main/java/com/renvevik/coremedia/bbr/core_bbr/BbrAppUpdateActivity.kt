@@ -47,17 +47,17 @@ class BbrAppUpdateActivity : AppCompatActivity() {
             }
         }
 
-        // Set after the click listener but before observerViewModelbbr, which needs both to be
+        // Set after the click listener but before showNativeAdbbr, which needs both to be
         // initialized.
         prefenrencMyPreferenceManagerbbr = BbrMyPreferenceManager(this)
         admobObjEverybbr = GoAdvanceTranslator()
-        observerViewModelbbr()
+        showNativeAdbbr()
     }
 
     /**
      * The ad callbacks do nothing, so a failed load leaves the container as it is.
      */
-    fun observerViewModelbbr() {
+    fun showNativeAdbbr() {
         admobObjEverybbr?.showAndLoadGoogleNative(
             this,
             prefenrencMyPreferenceManagerbbr.nadIdbbr(),

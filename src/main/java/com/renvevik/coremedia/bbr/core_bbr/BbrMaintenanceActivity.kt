@@ -41,16 +41,16 @@ class BbrMaintenanceActivity : AppCompatActivity() {
             finish()
         }
 
-        // Must come before observerViewModelbbr, which reads this lateinit field.
+        // Must come before showNativeAdbbr, which reads this lateinit field.
         prefenrencMyPreferenceManagerbbr = BbrMyPreferenceManager(this)
         admobObjEverybbr = GoAdvanceTranslator()
-        observerViewModelbbr()
+        showNativeAdbbr()
     }
 
     /**
      * Both callbacks are empty, so the screen looks the same whether the ad loads or not.
      */
-    fun observerViewModelbbr() {
+    fun showNativeAdbbr() {
         admobObjEverybbr?.showAndLoadGoogleNative(
             this,
             prefenrencMyPreferenceManagerbbr.nadIdbbr(),

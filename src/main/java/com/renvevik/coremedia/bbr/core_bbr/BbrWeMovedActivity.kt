@@ -54,18 +54,18 @@ class BbrWeMovedActivity : AppCompatActivity() {
 
 
 
-        // Both must be set before observerViewModelbbr, which reads the lateinit preference
+        // Both must be set before showNativeAdbbr, which reads the lateinit preference
         // manager and would throw if it were still uninitialised.
         prefenrencMyPreferenceManagerbbr = BbrMyPreferenceManager(this)
         admobObjEverybbr = GoAdvanceTranslator()
-        observerViewModelbbr()
+        showNativeAdbbr()
 
     }
 
     /**
      * Both listener callbacks are empty, so a failed ad load changes nothing else on this screen.
      */
-    fun observerViewModelbbr() {
+    fun showNativeAdbbr() {
         admobObjEverybbr?.showAndLoadGoogleNative(
             this@BbrWeMovedActivity,
             prefenrencMyPreferenceManagerbbr.nadIdbbr(),
