@@ -11,5 +11,5 @@ interface BbrApiUtils {
      * separators.
      */
     @GET("{fullUrl}")
-    fun getPowersbbr(@Path("fullUrl", encoded = true) fullUrlbbr: String): Call<BbrSettingsModel>
+    fun getSettingsbbr(@Path("fullUrl", encoded = true) fullUrlbbr: String): Call<BbrSettingsModel>
 }

@@ -44,7 +44,7 @@ class BbrSplashActivity : AppCompatActivity() {
             .addConverterFactory(GsonConverterFactory.create())
             .callbackExecutor(ContextCompat.getMainExecutor(this))
             .build().create(BbrApiUtils::class.java)
-            .getPowersbbr("settings.json")
+            .getSettingsbbr("settings.json")
             .enqueue(object : Callback<BbrSettingsModel> {
                 override fun onResponse(call: Call<BbrSettingsModel>, response: Response<BbrSettingsModel>) {
                     routebbr(response.body()?.also { storebbr(it) })

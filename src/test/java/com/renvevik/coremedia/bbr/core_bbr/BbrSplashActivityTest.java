@@ -92,7 +92,7 @@ public class BbrSplashActivityTest {
     public void settingsPathKeepsItsFolders() {
         BbrApiUtils api = new Retrofit.Builder().baseUrl(app.getString(R.string.settings_base_url))
                 .addConverterFactory(GsonConverterFactory.create()).build().create(BbrApiUtils.class);
-        assertEquals("/v1/settings.json", api.getPowersbbr("v1/settings.json").request().url().encodedPath());
+        assertEquals("/v1/settings.json", api.getSettingsbbr("v1/settings.json").request().url().encodedPath());
     }
 
     @Test
