@@ -467,13 +467,13 @@ class GoAdvanceTranslator {
     fun showNativeGooglebbr(
         activitybbr: Activity,
         nativeAdContainerGbbr: FrameLayout,
-        whichbbr: Int,
+        adTypebbr: Int,
         nativeEventbbr: BbrNativeAdListener
     ) {
 
         // Values 1 to 4 pick a layout. Any other value adds nothing and never calls
         // nativeEventbbr. Cases 3 and 4 use the same populate call with different layouts.
-        when (whichbbr) {
+        when (adTypebbr) {
             1 -> {
                 nativeAdContainerGbbr.beVisiblebbr()
                 Logger.e("native Show-> 1")
