@@ -509,30 +509,30 @@ class GoAdvanceTranslator {
             3 -> {
                 nativeAdContainerGbbr.beVisiblebbr()
                 Logger.e("native Show-> 3")
-                val gNativeDialogView = activitybbr.layoutInflater
+                val singleNativeView = activitybbr.layoutInflater
                     .inflate(
                         R.layout.native_single_gad_unified_bbr,
                         null
                     ) as UnifiedNativeAdView
 
-                BbrNativeGoogle().populateUnifiedNativeAdViewUnifibbr(gnativeAd, gNativeDialogView)
+                BbrNativeGoogle().populateUnifiedNativeAdViewUnifibbr(gnativeAd, singleNativeView)
                 nativeAdContainerGbbr.removeAllViews()
-                nativeAdContainerGbbr.addView(gNativeDialogView)
+                nativeAdContainerGbbr.addView(singleNativeView)
                 nativeEventbbr.setNativeSuccessbbr()
             }
             4 -> {
                 nativeAdContainerGbbr.beVisiblebbr()
                 Logger.e("native Show-> 4")
-                val gNativeDialogView = activitybbr.layoutInflater
+                val singleNativeView = activitybbr.layoutInflater
                     .inflate(
                         R.layout.native_single_gad_vd_bbr,
                         null
                     ) as UnifiedNativeAdView
 
 
-                BbrNativeGoogle().populateUnifiedNativeAdViewUnifibbr(gnativeAd, gNativeDialogView)
+                BbrNativeGoogle().populateUnifiedNativeAdViewUnifibbr(gnativeAd, singleNativeView)
                 nativeAdContainerGbbr.removeAllViews()
-                nativeAdContainerGbbr.addView(gNativeDialogView)
+                nativeAdContainerGbbr.addView(singleNativeView)
                 nativeEventbbr.setNativeSuccessbbr()
 
             }
