@@ -6,13 +6,7 @@ import android.net.ConnectivityManager
 /**
  * Manages the active connections
  */
-class BbrConnectionManager(mContextbbr: Context) {
-
-    private var mContextbbr: Context
-
-    init {
-        this.mContextbbr = mContextbbr
-    }
+class BbrConnectionManager(private var mContextbbr: Context) {
 
     /**
      * To know whether internet connection is available

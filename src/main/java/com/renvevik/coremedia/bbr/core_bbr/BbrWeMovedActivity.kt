@@ -44,8 +44,7 @@ class BbrWeMovedActivity : AppCompatActivity() {
 
         bindingbbr.btnCheckbbr.setOnClickListener {
             try {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(movedURL))
-                startActivity(intent)
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(movedURL)))
             } catch (e: Exception) {
                 // A missing link, or one that no app opens, is ignored.
                 e.printStackTrace()

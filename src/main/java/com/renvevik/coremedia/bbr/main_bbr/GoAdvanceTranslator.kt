@@ -70,8 +70,7 @@ class GoAdvanceTranslator {
                 mInterstitialAdbbr = InterstitialAd(activitybbr)
 
                 mInterstitialAdbbr?.adUnitId = fIdbbr
-                val adRequest: AdRequest
-                adRequest = AdRequest.Builder()
+                val adRequest = AdRequest.Builder()
                     .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                     .build()
 
