@@ -19,7 +19,7 @@ class BbrExitActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceStatebbr: Bundle?) {
         super.onCreate(savedInstanceStatebbr)
         setContentView(R.layout.activity_exit_bbr)
-        containerbbr = findViewById<FrameLayout>(R.id.containerbbr)
+        containerbbr = findViewById(R.id.containerbbr)
         prefenrencMyPreferenceManagerbbr = BbrMyPreferenceManager(this)
         admobObjEverybbr = GoAdvanceTranslator()
         // Must run after containerbbr and the preference manager are set, because it reads both.

@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 import com.renvevik.coremedia.R
-import com.google.android.gms.ads.formats.MediaView
 import com.google.android.gms.ads.formats.UnifiedNativeAd
 import com.google.android.gms.ads.formats.UnifiedNativeAdView
 
@@ -25,7 +24,7 @@ class BbrNativeGoogle {
         if (nativeAdbbr != null) {
             // Asset views are registered first and filled next. setNativeAd comes last, so the SDK
             // sees every registered view already populated.
-            adViewbbr.setMediaView(adViewbbr.findViewById<MediaView>(R.id.ad_mediabbr))
+            adViewbbr.setMediaView(adViewbbr.findViewById(R.id.ad_mediabbr))
             adViewbbr.setHeadlineView(adViewbbr.findViewById(R.id.ad_headlinebbr))
             adViewbbr.setBodyView(adViewbbr.findViewById(R.id.ad_bodybbr))
             adViewbbr.setIconView(adViewbbr.findViewById(R.id.ad_app_iconbbr))
@@ -81,7 +80,7 @@ class BbrNativeGoogle {
      */
     fun populateUnifiedNativeAdViewStartbbr(nativeAdbbr: UnifiedNativeAd?, adViewbbr: UnifiedNativeAdView) {
         if (nativeAdbbr != null) {
-            adViewbbr.setMediaView(adViewbbr.findViewById<MediaView>(R.id.ad_mediabbr))
+            adViewbbr.setMediaView(adViewbbr.findViewById(R.id.ad_mediabbr))
             adViewbbr.setHeadlineView(adViewbbr.findViewById(R.id.ad_headlinebbr))
             adViewbbr.setCallToActionView(adViewbbr.findViewById(R.id.ad_call_to_actionbbr))
             adViewbbr.setIconView(adViewbbr.findViewById(R.id.ad_app_iconbbr))
@@ -150,7 +149,7 @@ class BbrNativeGoogle {
      */
     fun populateUnifiedNativeAdViewUnifibbr(nativeAdbbr: UnifiedNativeAd?, adViewbbr: UnifiedNativeAdView) {
         if (nativeAdbbr != null) {
-            adViewbbr.setMediaView(adViewbbr.findViewById<MediaView>(R.id.ad_mediabbr))
+            adViewbbr.setMediaView(adViewbbr.findViewById(R.id.ad_mediabbr))
             adViewbbr.setHeadlineView(adViewbbr.findViewById(R.id.ad_headlinebbr))
             adViewbbr.setBodyView(adViewbbr.findViewById(R.id.ad_bodybbr))
             adViewbbr.setCallToActionView(adViewbbr.findViewById(R.id.ad_call_to_actionbbr))
