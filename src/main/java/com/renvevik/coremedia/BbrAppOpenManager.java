@@ -3,6 +3,7 @@ package com.renvevik.coremedia;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -117,7 +118,7 @@ public class BbrAppOpenManager implements LifecycleObserver, Application.Activit
      */
     private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
         long dateDifference = (new Date()).getTime() - this.loadTimebbr;
-        long numMilliSecondsPerHour = 3600000;
+        long numMilliSecondsPerHour = DateUtils.HOUR_IN_MILLIS;
         return (dateDifference < (numMilliSecondsPerHour * numHours));
     }
 
