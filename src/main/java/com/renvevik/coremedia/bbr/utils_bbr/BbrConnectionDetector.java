@@ -18,10 +18,10 @@ public class BbrConnectionDetector {
     public boolean isConnectingToInternet() {
         ConnectivityManager connectivity = (ConnectivityManager) _contextbbr
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo[] info = connectivity.getAllNetworkInfo();
-        for (NetworkInfo network : info) {
+        NetworkInfo[] networks = connectivity.getAllNetworkInfo();
+        for (NetworkInfo network : networks) {
             if (network.getTypeName().equalsIgnoreCase("WIFI")){
-                for (int i = 0; i < info.length; i++)
+                for (int i = 0; i < networks.length; i++)
                     if (network.isConnected()) {
                         return true;
                     }
