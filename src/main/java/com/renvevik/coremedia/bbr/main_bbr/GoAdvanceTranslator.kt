@@ -586,8 +586,8 @@ class GoAdvanceTranslator {
                 Logger.e("no adContainer ---")
                 onLoadagainBannerbbr(activitybbr, closeEventbbr, bannerIdbbr)
             }
-        } catch (ie: Exception) {
-            ie.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
             onLoadagainBannerbbr(activitybbr, closeEventbbr, bannerIdbbr)
         }
     }
