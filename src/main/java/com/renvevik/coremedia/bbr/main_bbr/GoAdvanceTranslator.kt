@@ -70,8 +70,7 @@ class GoAdvanceTranslator {
                 mInterstitialAdbbr = InterstitialAd(activitybbr)
 
                 mInterstitialAdbbr?.adUnitId = fIdbbr
-                val adRequest: AdRequest
-                adRequest = AdRequest.Builder()
+                val adRequest = AdRequest.Builder()
                     .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                     .build()
 
@@ -82,9 +81,9 @@ class GoAdvanceTranslator {
                         Logger.e("load->")
                     }
 
-                    override fun onAdFailedToLoad(ibbr: LoadAdError) {
-                        super.onAdFailedToLoad(ibbr)
-                        Logger.e("Fload->" + ibbr.message)
+                    override fun onAdFailedToLoad(loadAdErrorbbr: LoadAdError) {
+                        super.onAdFailedToLoad(loadAdErrorbbr)
+                        Logger.e("Fload->" + loadAdErrorbbr.message)
                         // Clearing the field on failure makes the next show call take the reload
                         // branch; a newer load that replaced this one is kept.
                         if (mInterstitialAdbbr?.adListener === this) mInterstitialAdbbr = null
@@ -200,9 +199,9 @@ class GoAdvanceTranslator {
                     }
 
 
-                    override fun onAdFailedToLoad(ibbr: LoadAdError) {
-                        super.onAdFailedToLoad(ibbr)
-                        Logger.e("onAdFailedToLoad onAdFailedToLoad-" + ibbr.message)
+                    override fun onAdFailedToLoad(loadAdErrorbbr: LoadAdError) {
+                        super.onAdFailedToLoad(loadAdErrorbbr)
+                        Logger.e("onAdFailedToLoad onAdFailedToLoad-" + loadAdErrorbbr.message)
                         // On failure the field is cleared, so the show path does not attach a
                         // banner that failed to load; a newer banner that replaced this one is kept.
                         if (mAdViewbbr?.adListener === this) mAdViewbbr = null
@@ -289,8 +288,8 @@ class GoAdvanceTranslator {
                                         super.onAdLoaded()
                                     }
 
-                                    override fun onAdFailedToLoad(ibbr: Int) {
-                                        super.onAdFailedToLoad(ibbr)
+                                    override fun onAdFailedToLoad(errorCodebbr: Int) {
+                                        super.onAdFailedToLoad(errorCodebbr)
                                         Logger.e("onAdFailedToLoad->")
                                         dismmisEverythingbbr(
                                             contextbbr,
@@ -467,13 +466,13 @@ class GoAdvanceTranslator {
     fun showNativeGooglebbr(
         activitybbr: Activity,
         nativeAdContainerGbbr: FrameLayout,
-        whichbbr: Int,
+        adTypebbr: Int,
         nativeEventbbr: BbrNativeAdListener
     ) {
 
         // Values 1 to 4 pick a layout. Any other value adds nothing and never calls
         // nativeEventbbr. Cases 3 and 4 use the same populate call with different layouts.
-        when (whichbbr) {
+        when (adTypebbr) {
             1 -> {
                 nativeAdContainerGbbr.beVisiblebbr()
                 Logger.e("native Show-> 1")
@@ -509,30 +508,30 @@ class GoAdvanceTranslator {
             3 -> {
                 nativeAdContainerGbbr.beVisiblebbr()
                 Logger.e("native Show-> 3")
-                val gNativeDialogView = activitybbr.layoutInflater
+                val singleNativeView = activitybbr.layoutInflater
                     .inflate(
                         R.layout.native_single_gad_unified_bbr,
                         null
                     ) as UnifiedNativeAdView
 
-                BbrNativeGoogle().populateUnifiedNativeAdViewUnifibbr(gnativeAd, gNativeDialogView)
+                BbrNativeGoogle().populateUnifiedNativeAdViewUnifibbr(gnativeAd, singleNativeView)
                 nativeAdContainerGbbr.removeAllViews()
-                nativeAdContainerGbbr.addView(gNativeDialogView)
+                nativeAdContainerGbbr.addView(singleNativeView)
                 nativeEventbbr.setNativeSuccessbbr()
             }
             4 -> {
                 nativeAdContainerGbbr.beVisiblebbr()
                 Logger.e("native Show-> 4")
-                val gNativeDialogView = activitybbr.layoutInflater
+                val singleNativeView = activitybbr.layoutInflater
                     .inflate(
                         R.layout.native_single_gad_vd_bbr,
                         null
                     ) as UnifiedNativeAdView
 
 
-                BbrNativeGoogle().populateUnifiedNativeAdViewUnifibbr(gnativeAd, gNativeDialogView)
+                BbrNativeGoogle().populateUnifiedNativeAdViewUnifibbr(gnativeAd, singleNativeView)
                 nativeAdContainerGbbr.removeAllViews()
-                nativeAdContainerGbbr.addView(gNativeDialogView)
+                nativeAdContainerGbbr.addView(singleNativeView)
                 nativeEventbbr.setNativeSuccessbbr()
 
             }
@@ -576,9 +575,9 @@ class GoAdvanceTranslator {
                         super.onAdLeftApplication()
                     }
 
-                    override fun onAdFailedToLoad(ibbr: LoadAdError) {
-                        super.onAdFailedToLoad(ibbr)
-                        Logger.e("onAdFailedToLoad onAdFailedToLoad-" + ibbr.cause)
+                    override fun onAdFailedToLoad(loadAdErrorbbr: LoadAdError) {
+                        super.onAdFailedToLoad(loadAdErrorbbr)
+                        Logger.e("onAdFailedToLoad onAdFailedToLoad-" + loadAdErrorbbr.cause)
                         onLoadagainBannerbbr(activitybbr, closeEventbbr, bannerIdbbr)
                     }
                 }
@@ -587,8 +586,8 @@ class GoAdvanceTranslator {
                 Logger.e("no adContainer ---")
                 onLoadagainBannerbbr(activitybbr, closeEventbbr, bannerIdbbr)
             }
-        } catch (ie: Exception) {
-            ie.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
             onLoadagainBannerbbr(activitybbr, closeEventbbr, bannerIdbbr)
         }
     }
