@@ -267,8 +267,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     private val ISNEWSTICKERbbr = "isNewSticker"
     private val PACKAGEFORSTICKERbbr = "packageforsticker"
-    fun setpackageforsticker(idbbr: String?) {
-        storeStringbbr(PACKAGEFORSTICKERbbr, idbbr)
+    fun setpackageforsticker(packageNamebbr: String?) {
+        storeStringbbr(PACKAGEFORSTICKERbbr, packageNamebbr)
     }
 
     fun packageforsticker(): String? {
@@ -327,8 +327,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val OPTIONAL_VERSIONbbr = "optional_version"
-    fun setoptional_versionbbr(idbbr: Int) {
-        storeIntbbr(OPTIONAL_VERSIONbbr, idbbr)
+    fun setoptional_versionbbr(versionbbr: Int) {
+        storeIntbbr(OPTIONAL_VERSIONbbr, versionbbr)
     }
 
     fun optional_versionbbr(): Int {
@@ -337,8 +337,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val OPTIONAL_VERSIONMESSAGEbbr = "optional_versionMessage"
-    fun setoptional_versionMessagebbr(idbbr: String?) {
-        storeStringbbr(OPTIONAL_VERSIONMESSAGEbbr, idbbr)
+    fun setoptional_versionMessagebbr(messagebbr: String?) {
+        storeStringbbr(OPTIONAL_VERSIONMESSAGEbbr, messagebbr)
     }
 
     fun optional_versionMessagebbr(): String? {
@@ -346,8 +346,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val SHOWFESTIVALPAGEbbr = "showFestivalPage"
-    fun setshowFestivalPagebbr(idbbr: Boolean) {
-        storeBooleanbbr(SHOWFESTIVALPAGEbbr, idbbr)
+    fun setshowFestivalPagebbr(showbbr: Boolean) {
+        storeBooleanbbr(SHOWFESTIVALPAGEbbr, showbbr)
     }
 
     fun showFestivalPagebbr(): Boolean {
@@ -355,8 +355,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val FESTIVALWEBPAGEURLbbr = "festivalWebPageUrl"
-    fun setfestivalWebPageUrlbbr(idbbr: String?) {
-        storeStringbbr(FESTIVALWEBPAGEURLbbr, idbbr)
+    fun setfestivalWebPageUrlbbr(urlbbr: String?) {
+        storeStringbbr(FESTIVALWEBPAGEURLbbr, urlbbr)
     }
 
     fun festivalWebPageUrlbbr(): String? {
@@ -364,8 +364,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val FESTIVALTEXTbbr = "Festivaltext"
-    fun setFestivaltextbbr(idbbr: String?) {
-        storeStringbbr(FESTIVALTEXTbbr, idbbr)
+    fun setFestivaltextbbr(textbbr: String?) {
+        storeStringbbr(FESTIVALTEXTbbr, textbbr)
     }
 
     fun Festivaltextbbr(): String? {
@@ -373,8 +373,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val BASEAPIbbr = "baseAPI"
-    fun setbaseAPIbbr(idbbr: String?) {
-        storeStringbbr(BASEAPIbbr, idbbr)
+    fun setbaseAPIbbr(baseApibbr: String?) {
+        storeStringbbr(BASEAPIbbr, baseApibbr)
     }
 
     fun baseAPIbbr(): String? {
@@ -385,8 +385,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val BASEDOMAINbbr = "baseDomain"
-    fun setbaseDomainbbr(idbbr: String?) {
-        storeStringbbr(BASEDOMAINbbr, idbbr)
+    fun setbaseDomainbbr(urlbbr: String?) {
+        storeStringbbr(BASEDOMAINbbr, urlbbr)
     }
 
     fun baseDomainbbr(): String? {
@@ -394,8 +394,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val SHARINGURLbbr = "sharingurl"
-    fun setsharingurlbbr(idbbr: String?) {
-        storeStringbbr(SHARINGURLbbr, idbbr)
+    fun setsharingurlbbr(urlbbr: String?) {
+        storeStringbbr(SHARINGURLbbr, urlbbr)
     }
 
     fun getsharingurlbbr(): String? {
@@ -403,8 +403,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val HOMEBANNERREDIRECTbbr = "homebannerredirect"
-    fun sethomebannerredirectbbr(idbbr: String?) {
-        storeStringbbr(HOMEBANNERREDIRECTbbr, idbbr)
+    fun sethomebannerredirectbbr(urlbbr: String?) {
+        storeStringbbr(HOMEBANNERREDIRECTbbr, urlbbr)
     }
 
     fun gethomebannerredirectbbr(): String? {
@@ -412,8 +412,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val HOMEBANNERbbr = "homebanner"
-    fun sethomebannerbbr(idbbr: String?) {
-        storeStringbbr(HOMEBANNERbbr, idbbr)
+    fun sethomebannerbbr(bannerbbr: String?) {
+        storeStringbbr(HOMEBANNERbbr, bannerbbr)
     }
 
     fun gethomebannerbbr(): String? {
@@ -421,13 +421,13 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val BANNERDATAURL_STARTSCEENbbr = "bannerDataURL_startsceen"
-    fun setstartScreenbannerbbr(idbbr: String?) {
-        storeStringbbr(BANNERDATAURL_STARTSCEENbbr, idbbr)
+    fun setstartScreenbannerbbr(urlbbr: String?) {
+        storeStringbbr(BANNERDATAURL_STARTSCEENbbr, urlbbr)
     }
 
     private val REDIRECTURL_STARTSCREENbbr = "RedirectURL_startscreen"
-    fun setstartScreenbannerRedirectbbr(idbbr: String?) {
-        storeStringbbr(REDIRECTURL_STARTSCREENbbr, idbbr)
+    fun setstartScreenbannerRedirectbbr(urlbbr: String?) {
+        storeStringbbr(REDIRECTURL_STARTSCREENbbr, urlbbr)
     }
 
     private val SESSIONIDbbr = "sessionId"
@@ -493,8 +493,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val SHOWEXITSCREENbbr = "showExitScreen"
-    fun setshowExitScreenbbr(idbbr: Boolean) {
-        storeBooleanbbr(SHOWEXITSCREENbbr, idbbr)
+    fun setshowExitScreenbbr(showbbr: Boolean) {
+        storeBooleanbbr(SHOWEXITSCREENbbr, showbbr)
     }
 
     fun getShowExitScreenbbr(): Boolean {
@@ -715,8 +715,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
      * This writes the same "ShowAdAtDownload" key as setShowAdAtDownloadbbr, through the shared
      * editor.
      */
-    fun setshowAdAtDownloadbbr(idbbr: Boolean) {
-        storeBooleanbbr(SHOWADATDOWNLOADbbr, idbbr)
+    fun setshowAdAtDownloadbbr(showbbr: Boolean) {
+        storeBooleanbbr(SHOWADATDOWNLOADbbr, showbbr)
     }
 
     fun getShowAdAtDownloadbbr(): Boolean {
@@ -761,8 +761,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     /**
      * This writes the same key as setLanguageSelectablebbr.
      */
-    fun setisLanguageSelectablebbr(idbbr: Boolean) {
-        storeBooleanbbr(ISLANGUAGESELECTABLEbbr, idbbr)
+    fun setisLanguageSelectablebbr(selectablebbr: Boolean) {
+        storeBooleanbbr(ISLANGUAGESELECTABLEbbr, selectablebbr)
     }
 
     fun isLanguageSelectablebbr(): Boolean {
@@ -786,8 +786,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val SETWEBVIEWORNOTbbr = "setWebViewOrNot"
-    fun setwebvbbr(idbbr: Boolean) {
-        storeBooleanbbr(SETWEBVIEWORNOTbbr, idbbr)
+    fun setwebvbbr(useWebViewbbr: Boolean) {
+        storeBooleanbbr(SETWEBVIEWORNOTbbr, useWebViewbbr)
     }
 
     fun getWebvbbr(): Boolean {
@@ -1157,8 +1157,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val UPLOADTERMSANDCONDITIONbbr = "uploadTermsAndCondition"
-    fun setuploadTermsAndConditionbbr(idbbr: String?) {
-        storeStringbbr(UPLOADTERMSANDCONDITIONbbr, idbbr)
+    fun setuploadTermsAndConditionbbr(urlbbr: String?) {
+        storeStringbbr(UPLOADTERMSANDCONDITIONbbr, urlbbr)
     }
 
     fun getuploadTermsAndConditionbbr(): String? {
@@ -1169,8 +1169,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val TERMSANDCONDITIONbbr = "TermsAndCondition"
-    fun setTermsAndConditionbbr(idbbr: String?) {
-        storeStringbbr(TERMSANDCONDITIONbbr, idbbr)
+    fun setTermsAndConditionbbr(urlbbr: String?) {
+        storeStringbbr(TERMSANDCONDITIONbbr, urlbbr)
     }
 
     fun getTermsAndConditionbbr(): String? {
@@ -1183,8 +1183,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val PRIVACYPOLICYbbr = "PrivacyPolicy"
-    fun setPrivacyPolicybbr(idbbr: String?) {
-        storeStringbbr(PRIVACYPOLICYbbr, idbbr)
+    fun setPrivacyPolicybbr(urlbbr: String?) {
+        storeStringbbr(PRIVACYPOLICYbbr, urlbbr)
     }
 
     fun getPrivacyPolicybbr(): String? {
@@ -1192,8 +1192,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val MOREAPPSbbr = "MoreApps"
-    fun setMoreAppsbbr(idbbr: String?) {
-        storeStringbbr(MOREAPPSbbr, idbbr)
+    fun setMoreAppsbbr(urlbbr: String?) {
+        storeStringbbr(MOREAPPSbbr, urlbbr)
     }
 
     fun getMoreAppsbbr(): String? {
@@ -1201,8 +1201,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val DISPLAYADbbr = "displayAd"
-    fun setdisplayAdbbr(idbbr: Int) {
-        storeIntbbr(DISPLAYADbbr, idbbr)
+    fun setdisplayAdbbr(valuebbr: Int) {
+        storeIntbbr(DISPLAYADbbr, valuebbr)
     }
 
     fun getdisplayAdbbr(): Int {
@@ -1210,8 +1210,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val WHICHADFIRSTbbr = "whichAdFirst"
-    fun setwhichAdFirstbbr(idbbr: Int) {
-        storeIntbbr(WHICHADFIRSTbbr, idbbr)
+    fun setwhichAdFirstbbr(valuebbr: Int) {
+        storeIntbbr(WHICHADFIRSTbbr, valuebbr)
     }
 
     fun getwhichAdFirstbbr(): Int {
@@ -1724,8 +1724,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val INTERVALbbr = "interval"
-    fun setINTERVALbbr(idbbr: Long) {
-        storeLongbbr(INTERVALbbr, idbbr)
+    fun setINTERVALbbr(intervalbbr: Long) {
+        storeLongbbr(INTERVALbbr, intervalbbr)
     }
 
     private val ISFULLCLKbbr = "isFullClk"
@@ -2102,8 +2102,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
         selectedTime.apply()
     }
 
-    fun setAtstartbbr(idbbr: Boolean) {
-        storeBooleanbbr(ISADEVERYTIMESTARTbbr, idbbr)
+    fun setAtstartbbr(adEveryStartbbr: Boolean) {
+        storeBooleanbbr(ISADEVERYTIMESTARTbbr, adEveryStartbbr)
     }
 
     fun getAtstartbbr(): Boolean {
@@ -2111,16 +2111,16 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
 
-    fun setRandomErmbbr(idbbr: Int) {
-        storeIntbbr(RANDOMERMbbr, idbbr)
+    fun setRandomErmbbr(boundbbr: Int) {
+        storeIntbbr(RANDOMERMbbr, boundbbr)
     }
 
     fun getRandomErmbbr(): Int {
         return sharedPrefbbr.getInt(RANDOMERMbbr, 3)
     }
 
-    fun setRandomOtherbbr(idbbr: Int) {
-        storeIntbbr(RANDOMOTHERbbr, idbbr)
+    fun setRandomOtherbbr(boundbbr: Int) {
+        storeIntbbr(RANDOMOTHERbbr, boundbbr)
     }
 
     fun getRandomOtherbbr(): Int {
