@@ -285,8 +285,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val IS_PHONE_NUMBERbbr = "isPhoneNumber"
-    fun setisPhone_number(phonebbr: Boolean) {
-        storeBooleanbbr(IS_PHONE_NUMBERbbr, phonebbr)
+    fun setisPhone_number(hasPhonebbr: Boolean) {
+        storeBooleanbbr(IS_PHONE_NUMBERbbr, hasPhonebbr)
     }
 
     fun isPhone_numberbbr(): Boolean {
@@ -318,8 +318,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val SKKIPPEDCONTACTbbr = "skkippedcontact"
-    fun setSKKIPPEDCONTACTbbr(phonebbr: Boolean) {
-        storeBooleanbbr(SKKIPPEDCONTACTbbr, phonebbr)
+    fun setSKKIPPEDCONTACTbbr(skippedbbr: Boolean) {
+        storeBooleanbbr(SKKIPPEDCONTACTbbr, skippedbbr)
     }
 
     fun isContactSkippedbbr(): Boolean {
@@ -431,8 +431,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val SESSIONIDbbr = "sessionId"
-    fun setSessionIdbbr(phonebbr: String) {
-        storeStringbbr(SESSIONIDbbr, phonebbr)
+    fun setSessionIdbbr(sessionIdbbr: String) {
+        storeStringbbr(SESSIONIDbbr, sessionIdbbr)
     }
 
     fun getSessionIdbbr(): String? {
@@ -549,8 +549,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     }
 
-    fun setFreEanngInfobbr(url: String) {
-        storeStringbbr(FREERNIGINFObbr, url)
+    fun setFreEanngInfobbr(infobbr: String) {
+        storeStringbbr(FREERNIGINFObbr, infobbr)
     }
 
     // Contact Info
@@ -560,8 +560,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     }
 
-    fun setContactInfobbr(url: String) {
-        storeStringbbr(CONTACTLISTINFObbr, url)
+    fun setContactInfobbr(infobbr: String) {
+        storeStringbbr(CONTACTLISTINFObbr, infobbr)
     }
 
     // Demand history info
@@ -571,8 +571,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     }
 
-    fun setDamndHistoryInfobbr(url: String) {
-        storeStringbbr(DIMNDHISTORYINFObbr, url)
+    fun setDamndHistoryInfobbr(infobbr: String) {
+        storeStringbbr(DIMNDHISTORYINFObbr, infobbr)
     }
 
     // User upload info
@@ -582,8 +582,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     }
 
-    fun setUserUploadInfobbr(url: String) {
-        storeStringbbr(USERUPLOADINFObbr, url)
+    fun setUserUploadInfobbr(infobbr: String) {
+        storeStringbbr(USERUPLOADINFObbr, infobbr)
     }
 
     // Notification index
@@ -616,8 +616,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
         return sharedPrefbbr.getBoolean(ISSIGNUPBONUSDONEbbr, false)
     }
 
-    fun setSignUPBonusDonebbr(index: Boolean) {
-        storeBooleanbbr(ISSIGNUPBONUSDONEbbr, index)
+    fun setSignUPBonusDonebbr(donebbr: Boolean) {
+        storeBooleanbbr(ISSIGNUPBONUSDONEbbr, donebbr)
     }
 
     private val ERMKEYWORDbbr = "ermKeyWord"
@@ -954,9 +954,9 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
         return sharedPrefbbr.getBoolean("dontagain", true)
     }
 
-    fun setDontagainbbr(setnotAllowed: Boolean) {
+    fun setDontagainbbr(dontAgainbbr: Boolean) {
         val editor = sharedPrefbbr.edit()
-        editor.putBoolean("dontagain", setnotAllowed)
+        editor.putBoolean("dontagain", dontAgainbbr)
         editor.apply()
     }
 
@@ -1056,9 +1056,9 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
         return sharedPrefbbr.getString("country", null)
     }
 
-    fun setCountrybbr(setPKGNAME: String?) {
+    fun setCountrybbr(countrybbr: String?) {
         val editor = sharedPrefbbr.edit()
-        editor.putString("country", setPKGNAME)
+        editor.putString("country", countrybbr)
         editor.apply()
     }
 
@@ -1106,9 +1106,9 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
         return sharedPrefbbr.getString("url_nexttakreminder", "https://www.google.com")
     }
 
-    fun setUrl_nexttakreminderbbr(setTskReadmore: String?) {
+    fun setUrl_nexttakreminderbbr(urlbbr: String?) {
         val editor = sharedPrefbbr.edit()
-        editor.putString("url_nexttakreminder", setTskReadmore)
+        editor.putString("url_nexttakreminder", urlbbr)
         editor.apply()
     }
 
@@ -1717,9 +1717,9 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
         return sharedPrefbbr.getInt("BannerShowCount", 1)
     }
 
-    fun setBannerShowCountbbr(isFBOrGOOgly: Int) {
+    fun setBannerShowCountbbr(countbbr: Int) {
         val editor = sharedPrefbbr.edit()
-        editor.putInt("BannerShowCount", isFBOrGOOgly)
+        editor.putInt("BannerShowCount", countbbr)
         editor.apply()
     }
 
