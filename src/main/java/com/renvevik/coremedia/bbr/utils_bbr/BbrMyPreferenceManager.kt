@@ -54,9 +54,9 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     init {
         // A null context throws here, since the class cannot work without one. The file name comes
         // from the app_name resource resolved in the current locale, so a translated app_name
-        // would select a different preferences file. Mode 0 is MODE_PRIVATE.
+        // would select a different preferences file.
         sharedPrefbbr =
-            mcontextbbr!!.getSharedPreferences(mcontextbbr.getString(R.string.app_name), 0)
+            mcontextbbr!!.getSharedPreferences(mcontextbbr.getString(R.string.app_name), Context.MODE_PRIVATE)
         // One editor is kept for the life of the instance and reused by every store helper.
         // Methods that call edit() themselves use a separate editor.
         editorbbr = sharedPrefbbr.edit()
