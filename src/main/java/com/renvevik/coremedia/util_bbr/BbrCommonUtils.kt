@@ -25,8 +25,8 @@ import kotlin.jvm.JvmStatic
 
 object BbrCommonUtils {
 
-    private fun writeLogbbr(strbbr: String, str2bbr: String, str3bbr: String) {
-        Log.e(strbbr, str2bbr)
+    private fun writeLogbbr(tagbbr: String, messagebbr: String, unusedbbr: String) {
+        Log.e(tagbbr, messagebbr)
     }
 
     fun isStoragePermissionGrantedbbr(context: Context): Boolean {
@@ -51,10 +51,10 @@ object BbrCommonUtils {
             })
     }
 
-    fun getDatebbr(milliSecondsbbr: Long, str: String): String {
-        // str is a SimpleDateFormat pattern; an invalid one throws IllegalArgumentException.
+    fun getDatebbr(milliSecondsbbr: Long, patternbbr: String): String {
+        // patternbbr is a SimpleDateFormat pattern; an invalid one throws IllegalArgumentException.
         // Output uses the device's zone and locale.
-        val formatterbbr = SimpleDateFormat(str)
+        val formatterbbr = SimpleDateFormat(patternbbr)
         formatterbbr.timeZone = TimeZone.getDefault()
         val calendarbbr = Calendar.getInstance()
         calendarbbr.timeInMillis = milliSecondsbbr
@@ -74,9 +74,9 @@ object BbrCommonUtils {
         return mimeTypebbr?: "image"
     }
 
-    fun setPermissionDeniedStatusbbr(str: String, context: Context) {
+    fun setPermissionDeniedStatusbbr(statusbbr: String, context: Context) {
         val sharedPrefsbbr = PreferenceManager.getDefaultSharedPreferences(context)
-        sharedPrefsbbr.edit().putString("setPermissionDeniedStatus", str).apply()
+        sharedPrefsbbr.edit().putString("setPermissionDeniedStatus", statusbbr).apply()
     }
 
     fun getPermissionDeniedStatusbbr(context: Context): String? {
@@ -86,24 +86,24 @@ object BbrCommonUtils {
     }
     @SuppressLint("ObsoleteSdkInt")
     @Suppress("DEPRECATION")
-    fun fromHtmlbbr(str: String): Spanned {
+    fun fromHtmlbbr(htmlbbr: String): Spanned {
         return when {
             // FROM_HTML_MODE_LEGACY matches how the one-argument form parses on older versions.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> {
-                Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY)
+                Html.fromHtml(htmlbbr, Html.FROM_HTML_MODE_LEGACY)
             }
             else -> {
-                Html.fromHtml(str)
+                Html.fromHtml(htmlbbr)
             }
         }
     }
 
-    fun getURIbbr(context: Context, str: String): Uri {
+    fun getURIbbr(context: Context, pathbbr: String): Uri {
         return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) FileProvider.getUriForFile(
             context,
             context.packageName + ".provider",
-            File(str)
-        ) else Uri.fromFile(File(str))
+            File(pathbbr)
+        ) else Uri.fromFile(File(pathbbr))
 
     }
 
