@@ -31,7 +31,7 @@ object BbrCommonUtils {
 
     fun isStoragePermissionGrantedbbr(context: Context): Boolean {
         // Below API 23 permissions are granted at install, so none is checked.
-        return if (Build.VERSION.SDK_INT < 23) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             true
         } else {
             context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
