@@ -54,8 +54,7 @@ fun ImageView.loadImagesWithGlideExtDrawbbr(drawablebbr: Int){
 fun Int.dpbbr(): Int {
     // Converts with the system display metrics, not this context's, and truncates: 3 at density
     // 2.625 gives 7.875, returned as 7.
-    val valuebbr = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), Resources.getSystem().displayMetrics).toInt()
-    return valuebbr
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), Resources.getSystem().displayMetrics).toInt()
 }
 
 fun Context.themeColornewbbr(@AttrRes attrResbbr: Int): Int {
@@ -88,6 +87,5 @@ fun Context.appNamebbr(): String {
 
 @RequiresApi(Build.VERSION_CODES.KITKAT)
 fun Activity.downloadDirectorybbr(): File {
-    val fileListbbr: Array<File> = this.externalMediaDirs
-    return fileListbbr.first()
+    return this.externalMediaDirs.first()
 }

@@ -57,7 +57,7 @@ object BbrStorageUtils {
      * return different directories there.
      */
     fun getAppNameFolderStringbbr(contextbbr: Activity): String {
-        val string = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val fileListbbr = contextbbr.qpathbbr()
             val mediaStorageDirbbr =
                 File(fileListbbr, contextbbr.appNamebbr())
@@ -75,8 +75,6 @@ object BbrStorageUtils {
             }
             mediaStorageDirbbr.absolutePath
         }
-
-        return string
     }
 
     @Throws(IOException::class)
@@ -99,7 +97,7 @@ object BbrStorageUtils {
 
 
     fun getVideoDownloadFolderPathAsStringbbr(contextbbr: Activity): String {
-        val string = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val fileListbbr = contextbbr.qpathbbr()
             val mediaStorageDirbbr = File(fileListbbr, contextbbr.appNamebbr())
             if (!mediaStorageDirbbr.exists()) {
@@ -112,11 +110,10 @@ object BbrStorageUtils {
         } else {
             Environment.getExternalStorageDirectory().toString() + "//Download/"
         }
-        return string
     }
 
     fun getVideoDownloadFolderPathAsStringWithoutSlashbbr(contextbbr: Activity): String {
-        val string = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val fileListbbr = contextbbr.qpathbbr()
             val mediaStorageDirbbr = File(fileListbbr, contextbbr.appNamebbr())
             if (!mediaStorageDirbbr.exists()) {
@@ -128,11 +125,10 @@ object BbrStorageUtils {
         } else {
             Environment.getExternalStorageDirectory().toString() + "//Download/"
         }
-        return string
     }
 
     fun getCameraFolderFileAsStringbbr(contextbbr: Activity): String {
-        val string = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val fileListbbr = contextbbr.qpathbbr()
             val mediaStorageDirbbr =
                 File(fileListbbr, contextbbr.appNamebbr() + "/Camera/")
@@ -150,6 +146,5 @@ object BbrStorageUtils {
             }
             mediaStorageDirbbr.absolutePath
         }
-        return string
     }
 }
