@@ -36,8 +36,8 @@ object BbrStorageUtils {
     fun getAppNameFolderbbr(contextbbr: Activity): File {
         val mediaStorageDirbbr: File
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val fileListbbr = contextbbr.qpathbbr()
-            mediaStorageDirbbr = File(fileListbbr.absolutePath)
+            val externalMediaDirbbr = contextbbr.qpathbbr()
+            mediaStorageDirbbr = File(externalMediaDirbbr.absolutePath)
             if (!mediaStorageDirbbr.exists()) {
                 mediaStorageDirbbr.mkdirs()
             }
@@ -58,9 +58,9 @@ object BbrStorageUtils {
      */
     fun getAppNameFolderStringbbr(contextbbr: Activity): String {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val fileListbbr = contextbbr.qpathbbr()
+            val externalMediaDirbbr = contextbbr.qpathbbr()
             val mediaStorageDirbbr =
-                File(fileListbbr, contextbbr.appNamebbr())
+                File(externalMediaDirbbr, contextbbr.appNamebbr())
             if (!mediaStorageDirbbr.exists()) {
                 mediaStorageDirbbr.mkdirs()
             }
@@ -98,8 +98,8 @@ object BbrStorageUtils {
 
     fun getVideoDownloadFolderPathAsStringbbr(contextbbr: Activity): String {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val fileListbbr = contextbbr.qpathbbr()
-            val mediaStorageDirbbr = File(fileListbbr, contextbbr.appNamebbr())
+            val externalMediaDirbbr = contextbbr.qpathbbr()
+            val mediaStorageDirbbr = File(externalMediaDirbbr, contextbbr.appNamebbr())
             if (!mediaStorageDirbbr.exists()) {
                 mediaStorageDirbbr.mkdirs()
             }
@@ -114,8 +114,8 @@ object BbrStorageUtils {
 
     fun getVideoDownloadFolderPathAsStringWithoutSlashbbr(contextbbr: Activity): String {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val fileListbbr = contextbbr.qpathbbr()
-            val mediaStorageDirbbr = File(fileListbbr, contextbbr.appNamebbr())
+            val externalMediaDirbbr = contextbbr.qpathbbr()
+            val mediaStorageDirbbr = File(externalMediaDirbbr, contextbbr.appNamebbr())
             if (!mediaStorageDirbbr.exists()) {
                 mediaStorageDirbbr.mkdirs()
             }
@@ -129,9 +129,9 @@ object BbrStorageUtils {
 
     fun getCameraFolderFileAsStringbbr(contextbbr: Activity): String {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val fileListbbr = contextbbr.qpathbbr()
+            val externalMediaDirbbr = contextbbr.qpathbbr()
             val mediaStorageDirbbr =
-                File(fileListbbr, contextbbr.appNamebbr() + "/Camera/")
+                File(externalMediaDirbbr, contextbbr.appNamebbr() + "/Camera/")
             if (!mediaStorageDirbbr.exists()) {
                 mediaStorageDirbbr.mkdirs()
             }
