@@ -8,24 +8,24 @@ import java.io.File;
 
 public class BbrSingleMediaScanner implements MediaScannerConnection.MediaScannerConnectionClient {
 
-    private final MediaScannerConnection mMsbbr;
+    private final MediaScannerConnection mScannerConnectionbbr;
     private final File mFilebbr;
 
-    public BbrSingleMediaScanner(Context context, File f) {
-        mFilebbr = f;
+    public BbrSingleMediaScanner(Context context, File filebbr) {
+        mFilebbr = filebbr;
         // Connecting in the constructor means the scan starts from the connection callback.
-        mMsbbr = new MediaScannerConnection(context, this);
-        mMsbbr.connect();
+        mScannerConnectionbbr = new MediaScannerConnection(context, this);
+        mScannerConnectionbbr.connect();
     }
 
     @Override
     public void onMediaScannerConnected() {
-        mMsbbr.scanFile(mFilebbr.getAbsolutePath(), null);
+        mScannerConnectionbbr.scanFile(mFilebbr.getAbsolutePath(), null);
     }
 
     @Override
     public void onScanCompleted(String path, Uri uri) {
         // Each instance scans one file, so disconnect once its scan completes.
-        mMsbbr.disconnect();
+        mScannerConnectionbbr.disconnect();
     }
 }
