@@ -1804,10 +1804,10 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     fun setLastTimeShowbbr() {
         val curr_clkTime = System.currentTimeMillis()
-        val selectedTime = sharedPrefbbr.edit()
-        selectedTime.putLong("last_clkTimeShow", curr_clkTime)
+        val editor = sharedPrefbbr.edit()
+        editor.putLong("last_clkTimeShow", curr_clkTime)
         // commit writes synchronously, unlike the apply used by the other stamp setters.
-        selectedTime.commit()
+        editor.commit()
     }
 
     fun checkTimeIbbr(): Boolean {
@@ -1832,12 +1832,12 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     fun setLastTimebbr() {
         val curr_clkTime = System.currentTimeMillis()
-        val selectedTime = sharedPrefbbr.edit()
+        val editor = sharedPrefbbr.edit()
         // fIdbbr, openIdbbr, fIdUserActivitybbr, fIdTAgActivitybbr, googleInterstitialbbr and
         // googleInterstitialArticlebbr all read this "last_clkTime" stamp. One call here withholds
         // all of them for 60,000 ms.
-        selectedTime.putLong("last_clkTime", curr_clkTime)
-        selectedTime.apply()
+        editor.putLong("last_clkTime", curr_clkTime)
+        editor.apply()
     }
 
     fun checkTimeI24bbr(): Boolean {
@@ -1859,9 +1859,9 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     fun setLastTime24bbr() {
         val curr_clkTime = System.currentTimeMillis()
-        val selectedTime = sharedPrefbbr.edit()
-        selectedTime.putLong("last_clkTime24", curr_clkTime)
-        selectedTime.apply()
+        val editor = sharedPrefbbr.edit()
+        editor.putLong("last_clkTime24", curr_clkTime)
+        editor.apply()
     }
 
     fun checkTimeIfbbr(): Boolean {
@@ -1908,28 +1908,28 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
             if (intervalTimeDiff < intervalTImebbr) {
                 val curr_clkTime1 = System.currentTimeMillis()
                 Log.e("bbb1", "fgfh")
-                val selectedTime = sharedPrefbbr.edit()
+                val editor = sharedPrefbbr.edit()
                 // Both marks are cleared together with the stamp, so the next call starts counting
                 // from scratch.
-                selectedTime.putLong("last_clkTimef", curr_clkTime1)
-                selectedTime.putLong("last_clkTimefSecond", 0)
-                selectedTime.putLong("last_clkTimefFirst", 0)
-                selectedTime.apply()
+                editor.putLong("last_clkTimef", curr_clkTime1)
+                editor.putLong("last_clkTimefSecond", 0)
+                editor.putLong("last_clkTimefFirst", 0)
+                editor.apply()
             } else {
-                val selectedTime = sharedPrefbbr.edit()
-                selectedTime.putLong("last_clkTimefSecond", 0)
+                val editor = sharedPrefbbr.edit()
+                editor.putLong("last_clkTimefSecond", 0)
                 // The first mark is reset to a fresh currentTimeMillis reading, not to
                 // curr_clkTime. A slow first pass shifts the new window by that delay.
-                selectedTime.putLong("last_clkTimefFirst", System.currentTimeMillis())
-                selectedTime.apply()
+                editor.putLong("last_clkTimefFirst", System.currentTimeMillis())
+                editor.apply()
             }
             Log.e("last_clkTimefSecond:", "" + sharedPrefbbr.getLong("last_clkTimefSecond", 0))
         } else {
-            val selectedTime = sharedPrefbbr.edit()
+            val editor = sharedPrefbbr.edit()
             // curr_clkTime is only written on this path. A stored first mark of 0 or below is
             // treated as "no first click yet".
-            selectedTime.putLong("last_clkTimefFirst", curr_clkTime)
-            selectedTime.apply()
+            editor.putLong("last_clkTimefFirst", curr_clkTime)
+            editor.apply()
             Log.e("last_clkTimefFirst:", "" + sharedPrefbbr.getLong("last_clkTimefFirst", 0))
         }
     }
@@ -1955,16 +1955,16 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     fun setLastTimeBbbr() {
         val curr_clkTime = System.currentTimeMillis()
-        val selectedTime = sharedPrefbbr.edit()
-        selectedTime.putLong("last_clkTimeB", curr_clkTime)
-        selectedTime.apply()
+        val editor = sharedPrefbbr.edit()
+        editor.putLong("last_clkTimeB", curr_clkTime)
+        editor.apply()
     }
 
     fun setLastTimeB24bbr() {
         val curr_clkTime = System.currentTimeMillis()
-        val selectedTime = sharedPrefbbr.edit()
-        selectedTime.putLong("last_clkTimeB24", curr_clkTime)
-        selectedTime.apply()
+        val editor = sharedPrefbbr.edit()
+        editor.putLong("last_clkTimeB24", curr_clkTime)
+        editor.apply()
     }
 
     fun checkTimeB24bbr(): Boolean {
@@ -2004,9 +2004,9 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     fun setLastTimeBfbbr() {
         val curr_clkTime = System.currentTimeMillis()
-        val selectedTime = sharedPrefbbr.edit()
-        selectedTime.putLong("last_clkTimeBf", curr_clkTime)
-        selectedTime.apply()
+        val editor = sharedPrefbbr.edit()
+        editor.putLong("last_clkTimeBf", curr_clkTime)
+        editor.apply()
     }
 
     fun checkTimenatvvideobbr(): Boolean {
@@ -2028,9 +2028,9 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     fun setnatvvideoLastTimebbr() {
         val curr_clkTime = System.currentTimeMillis()
-        val selectedTime = sharedPrefbbr.edit()
-        selectedTime.putLong("last_clkTime_natv", curr_clkTime)
-        selectedTime.apply()
+        val editor = sharedPrefbbr.edit()
+        editor.putLong("last_clkTime_natv", curr_clkTime)
+        editor.apply()
     }
 
     fun checkTimenatvvideo24bbr(): Boolean {
@@ -2050,9 +2050,9 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     fun setnatvvideoLastTime24bbr() {
         val curr_clkTime = System.currentTimeMillis()
-        val selectedTime = sharedPrefbbr.edit()
-        selectedTime.putLong("last_clkTime_natv24", curr_clkTime)
-        selectedTime.apply()
+        val editor = sharedPrefbbr.edit()
+        editor.putLong("last_clkTime_natv24", curr_clkTime)
+        editor.apply()
     }
 
     fun checkTimeopenadbbr(): Boolean {
@@ -2074,9 +2074,9 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     fun setopenadLastTimebbr() {
         val curr_clkTime = System.currentTimeMillis()
-        val selectedTime = sharedPrefbbr.edit()
-        selectedTime.putLong("last_clkTime_openad", curr_clkTime)
-        selectedTime.apply()
+        val editor = sharedPrefbbr.edit()
+        editor.putLong("last_clkTime_openad", curr_clkTime)
+        editor.apply()
     }
 
     fun checkTimervideobbr(): Boolean {
@@ -2097,9 +2097,9 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     fun setrvideoLastTimebbr() {
         val curr_clkTime = System.currentTimeMillis()
-        val selectedTime = sharedPrefbbr.edit()
-        selectedTime.putLong("last_clkTime_rvideo", curr_clkTime)
-        selectedTime.apply()
+        val editor = sharedPrefbbr.edit()
+        editor.putLong("last_clkTime_rvideo", curr_clkTime)
+        editor.apply()
     }
 
     fun setAtstartbbr(adEveryStartbbr: Boolean) {
