@@ -1890,18 +1890,18 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
         val curr_clkTime = System.currentTimeMillis()
         val first_clkTime = sharedPrefbbr.getLong("last_clkTimefFirst", 0)
         if (first_clkTime > 0) {
-            val ft = sharedPrefbbr.edit()
-            ft.putLong("last_clkTimefSecond", curr_clkTime)
+            val markEditor = sharedPrefbbr.edit()
+            markEditor.putLong("last_clkTimefSecond", curr_clkTime)
             // commit writes the second mark synchronously before both marks are read back and
             // subtracted.
-            ft.commit()
-            val cgetF = sharedPrefbbr.getLong("last_clkTimefFirst", 0)
-            val cgetS = sharedPrefbbr.getLong("last_clkTimefSecond", 0)
+            markEditor.commit()
+            val firstMark = sharedPrefbbr.getLong("last_clkTimefFirst", 0)
+            val secondMark = sharedPrefbbr.getLong("last_clkTimefSecond", 0)
             // This can be negative if the wall clock moved backwards between calls. A negative gap
             // is below intervalTImebbr, so it also starts the block.
-            val intervalTimeDiff = cgetS - cgetF
-            Log.e("cgetF:", "" + cgetF)
-            Log.e("cgetS:", "" + cgetS)
+            val intervalTimeDiff = secondMark - firstMark
+            Log.e("cgetF:", "" + firstMark)
+            Log.e("cgetS:", "" + secondMark)
             Log.e("intervalTimeDiff:", "" + intervalTimeDiff)
             // The comparison is strict, so a gap of exactly 1,200,000 ms does not block and
             // instead starts a new pair.
