@@ -36,8 +36,8 @@ object BbrStorageUtils {
     fun getAppNameFolderbbr(contextbbr: Activity): File {
         val mediaStorageDirbbr: File
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val fileListbbr = contextbbr.qpathbbr()
-            mediaStorageDirbbr = File(fileListbbr.absolutePath)
+            val externalMediaDirbbr = contextbbr.qpathbbr()
+            mediaStorageDirbbr = File(externalMediaDirbbr.absolutePath)
             if (!mediaStorageDirbbr.exists()) {
                 mediaStorageDirbbr.mkdirs()
             }
@@ -57,10 +57,10 @@ object BbrStorageUtils {
      * return different directories there.
      */
     fun getAppNameFolderStringbbr(contextbbr: Activity): String {
-        val string = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val fileListbbr = contextbbr.qpathbbr()
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val externalMediaDirbbr = contextbbr.qpathbbr()
             val mediaStorageDirbbr =
-                File(fileListbbr, contextbbr.appNamebbr())
+                File(externalMediaDirbbr, contextbbr.appNamebbr())
             if (!mediaStorageDirbbr.exists()) {
                 mediaStorageDirbbr.mkdirs()
             }
@@ -75,8 +75,6 @@ object BbrStorageUtils {
             }
             mediaStorageDirbbr.absolutePath
         }
-
-        return string
     }
 
     @Throws(IOException::class)
@@ -99,9 +97,9 @@ object BbrStorageUtils {
 
 
     fun getVideoDownloadFolderPathAsStringbbr(contextbbr: Activity): String {
-        val string = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val fileListbbr = contextbbr.qpathbbr()
-            val mediaStorageDirbbr = File(fileListbbr, contextbbr.appNamebbr())
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val externalMediaDirbbr = contextbbr.qpathbbr()
+            val mediaStorageDirbbr = File(externalMediaDirbbr, contextbbr.appNamebbr())
             if (!mediaStorageDirbbr.exists()) {
                 mediaStorageDirbbr.mkdirs()
             }
@@ -112,13 +110,12 @@ object BbrStorageUtils {
         } else {
             Environment.getExternalStorageDirectory().toString() + "//Download/"
         }
-        return string
     }
 
     fun getVideoDownloadFolderPathAsStringWithoutSlashbbr(contextbbr: Activity): String {
-        val string = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val fileListbbr = contextbbr.qpathbbr()
-            val mediaStorageDirbbr = File(fileListbbr, contextbbr.appNamebbr())
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val externalMediaDirbbr = contextbbr.qpathbbr()
+            val mediaStorageDirbbr = File(externalMediaDirbbr, contextbbr.appNamebbr())
             if (!mediaStorageDirbbr.exists()) {
                 mediaStorageDirbbr.mkdirs()
             }
@@ -128,14 +125,13 @@ object BbrStorageUtils {
         } else {
             Environment.getExternalStorageDirectory().toString() + "//Download/"
         }
-        return string
     }
 
     fun getCameraFolderFileAsStringbbr(contextbbr: Activity): String {
-        val string = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val fileListbbr = contextbbr.qpathbbr()
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val externalMediaDirbbr = contextbbr.qpathbbr()
             val mediaStorageDirbbr =
-                File(fileListbbr, contextbbr.appNamebbr() + "/Camera/")
+                File(externalMediaDirbbr, contextbbr.appNamebbr() + "/Camera/")
             if (!mediaStorageDirbbr.exists()) {
                 mediaStorageDirbbr.mkdirs()
             }
@@ -150,6 +146,5 @@ object BbrStorageUtils {
             }
             mediaStorageDirbbr.absolutePath
         }
-        return string
     }
 }

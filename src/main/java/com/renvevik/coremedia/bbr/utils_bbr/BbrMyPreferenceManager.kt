@@ -54,9 +54,9 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     init {
         // A null context throws here, since the class cannot work without one. The file name comes
         // from the app_name resource resolved in the current locale, so a translated app_name
-        // would select a different preferences file. Mode 0 is MODE_PRIVATE.
+        // would select a different preferences file.
         sharedPrefbbr =
-            mcontextbbr!!.getSharedPreferences(mcontextbbr.getString(R.string.app_name), 0)
+            mcontextbbr!!.getSharedPreferences(mcontextbbr.getString(R.string.app_name), Context.MODE_PRIVATE)
         // One editor is kept for the life of the instance and reused by every store helper.
         // Methods that call edit() themselves use a separate editor.
         editorbbr = sharedPrefbbr.edit()
@@ -267,8 +267,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     private val ISNEWSTICKERbbr = "isNewSticker"
     private val PACKAGEFORSTICKERbbr = "packageforsticker"
-    fun setpackageforsticker(idbbr: String?) {
-        storeStringbbr(PACKAGEFORSTICKERbbr, idbbr)
+    fun setpackageforsticker(packageNamebbr: String?) {
+        storeStringbbr(PACKAGEFORSTICKERbbr, packageNamebbr)
     }
 
     fun packageforsticker(): String? {
@@ -285,8 +285,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val IS_PHONE_NUMBERbbr = "isPhoneNumber"
-    fun setisPhone_number(phonebbr: Boolean) {
-        storeBooleanbbr(IS_PHONE_NUMBERbbr, phonebbr)
+    fun setisPhone_number(hasPhonebbr: Boolean) {
+        storeBooleanbbr(IS_PHONE_NUMBERbbr, hasPhonebbr)
     }
 
     fun isPhone_numberbbr(): Boolean {
@@ -318,8 +318,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val SKKIPPEDCONTACTbbr = "skkippedcontact"
-    fun setSKKIPPEDCONTACTbbr(phonebbr: Boolean) {
-        storeBooleanbbr(SKKIPPEDCONTACTbbr, phonebbr)
+    fun setSKKIPPEDCONTACTbbr(skippedbbr: Boolean) {
+        storeBooleanbbr(SKKIPPEDCONTACTbbr, skippedbbr)
     }
 
     fun isContactSkippedbbr(): Boolean {
@@ -327,8 +327,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val OPTIONAL_VERSIONbbr = "optional_version"
-    fun setoptional_versionbbr(idbbr: Int) {
-        storeIntbbr(OPTIONAL_VERSIONbbr, idbbr)
+    fun setoptional_versionbbr(versionbbr: Int) {
+        storeIntbbr(OPTIONAL_VERSIONbbr, versionbbr)
     }
 
     fun optional_versionbbr(): Int {
@@ -337,8 +337,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val OPTIONAL_VERSIONMESSAGEbbr = "optional_versionMessage"
-    fun setoptional_versionMessagebbr(idbbr: String?) {
-        storeStringbbr(OPTIONAL_VERSIONMESSAGEbbr, idbbr)
+    fun setoptional_versionMessagebbr(messagebbr: String?) {
+        storeStringbbr(OPTIONAL_VERSIONMESSAGEbbr, messagebbr)
     }
 
     fun optional_versionMessagebbr(): String? {
@@ -346,8 +346,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val SHOWFESTIVALPAGEbbr = "showFestivalPage"
-    fun setshowFestivalPagebbr(idbbr: Boolean) {
-        storeBooleanbbr(SHOWFESTIVALPAGEbbr, idbbr)
+    fun setshowFestivalPagebbr(showbbr: Boolean) {
+        storeBooleanbbr(SHOWFESTIVALPAGEbbr, showbbr)
     }
 
     fun showFestivalPagebbr(): Boolean {
@@ -355,8 +355,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val FESTIVALWEBPAGEURLbbr = "festivalWebPageUrl"
-    fun setfestivalWebPageUrlbbr(idbbr: String?) {
-        storeStringbbr(FESTIVALWEBPAGEURLbbr, idbbr)
+    fun setfestivalWebPageUrlbbr(urlbbr: String?) {
+        storeStringbbr(FESTIVALWEBPAGEURLbbr, urlbbr)
     }
 
     fun festivalWebPageUrlbbr(): String? {
@@ -364,8 +364,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val FESTIVALTEXTbbr = "Festivaltext"
-    fun setFestivaltextbbr(idbbr: String?) {
-        storeStringbbr(FESTIVALTEXTbbr, idbbr)
+    fun setFestivaltextbbr(textbbr: String?) {
+        storeStringbbr(FESTIVALTEXTbbr, textbbr)
     }
 
     fun Festivaltextbbr(): String? {
@@ -373,8 +373,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val BASEAPIbbr = "baseAPI"
-    fun setbaseAPIbbr(idbbr: String?) {
-        storeStringbbr(BASEAPIbbr, idbbr)
+    fun setbaseAPIbbr(baseApibbr: String?) {
+        storeStringbbr(BASEAPIbbr, baseApibbr)
     }
 
     fun baseAPIbbr(): String? {
@@ -385,8 +385,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val BASEDOMAINbbr = "baseDomain"
-    fun setbaseDomainbbr(idbbr: String?) {
-        storeStringbbr(BASEDOMAINbbr, idbbr)
+    fun setbaseDomainbbr(urlbbr: String?) {
+        storeStringbbr(BASEDOMAINbbr, urlbbr)
     }
 
     fun baseDomainbbr(): String? {
@@ -394,8 +394,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val SHARINGURLbbr = "sharingurl"
-    fun setsharingurlbbr(idbbr: String?) {
-        storeStringbbr(SHARINGURLbbr, idbbr)
+    fun setsharingurlbbr(urlbbr: String?) {
+        storeStringbbr(SHARINGURLbbr, urlbbr)
     }
 
     fun getsharingurlbbr(): String? {
@@ -403,8 +403,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val HOMEBANNERREDIRECTbbr = "homebannerredirect"
-    fun sethomebannerredirectbbr(idbbr: String?) {
-        storeStringbbr(HOMEBANNERREDIRECTbbr, idbbr)
+    fun sethomebannerredirectbbr(urlbbr: String?) {
+        storeStringbbr(HOMEBANNERREDIRECTbbr, urlbbr)
     }
 
     fun gethomebannerredirectbbr(): String? {
@@ -412,8 +412,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val HOMEBANNERbbr = "homebanner"
-    fun sethomebannerbbr(idbbr: String?) {
-        storeStringbbr(HOMEBANNERbbr, idbbr)
+    fun sethomebannerbbr(bannerbbr: String?) {
+        storeStringbbr(HOMEBANNERbbr, bannerbbr)
     }
 
     fun gethomebannerbbr(): String? {
@@ -421,18 +421,18 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val BANNERDATAURL_STARTSCEENbbr = "bannerDataURL_startsceen"
-    fun setstartScreenbannerbbr(idbbr: String?) {
-        storeStringbbr(BANNERDATAURL_STARTSCEENbbr, idbbr)
+    fun setstartScreenbannerbbr(urlbbr: String?) {
+        storeStringbbr(BANNERDATAURL_STARTSCEENbbr, urlbbr)
     }
 
     private val REDIRECTURL_STARTSCREENbbr = "RedirectURL_startscreen"
-    fun setstartScreenbannerRedirectbbr(idbbr: String?) {
-        storeStringbbr(REDIRECTURL_STARTSCREENbbr, idbbr)
+    fun setstartScreenbannerRedirectbbr(urlbbr: String?) {
+        storeStringbbr(REDIRECTURL_STARTSCREENbbr, urlbbr)
     }
 
     private val SESSIONIDbbr = "sessionId"
-    fun setSessionIdbbr(phonebbr: String) {
-        storeStringbbr(SESSIONIDbbr, phonebbr)
+    fun setSessionIdbbr(sessionIdbbr: String) {
+        storeStringbbr(SESSIONIDbbr, sessionIdbbr)
     }
 
     fun getSessionIdbbr(): String? {
@@ -493,8 +493,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val SHOWEXITSCREENbbr = "showExitScreen"
-    fun setshowExitScreenbbr(idbbr: Boolean) {
-        storeBooleanbbr(SHOWEXITSCREENbbr, idbbr)
+    fun setshowExitScreenbbr(showbbr: Boolean) {
+        storeBooleanbbr(SHOWEXITSCREENbbr, showbbr)
     }
 
     fun getShowExitScreenbbr(): Boolean {
@@ -549,8 +549,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     }
 
-    fun setFreEanngInfobbr(url: String) {
-        storeStringbbr(FREERNIGINFObbr, url)
+    fun setFreEanngInfobbr(infobbr: String) {
+        storeStringbbr(FREERNIGINFObbr, infobbr)
     }
 
     // Contact Info
@@ -560,8 +560,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     }
 
-    fun setContactInfobbr(url: String) {
-        storeStringbbr(CONTACTLISTINFObbr, url)
+    fun setContactInfobbr(infobbr: String) {
+        storeStringbbr(CONTACTLISTINFObbr, infobbr)
     }
 
     // Demand history info
@@ -571,8 +571,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     }
 
-    fun setDamndHistoryInfobbr(url: String) {
-        storeStringbbr(DIMNDHISTORYINFObbr, url)
+    fun setDamndHistoryInfobbr(infobbr: String) {
+        storeStringbbr(DIMNDHISTORYINFObbr, infobbr)
     }
 
     // User upload info
@@ -582,8 +582,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     }
 
-    fun setUserUploadInfobbr(url: String) {
-        storeStringbbr(USERUPLOADINFObbr, url)
+    fun setUserUploadInfobbr(infobbr: String) {
+        storeStringbbr(USERUPLOADINFObbr, infobbr)
     }
 
     // Notification index
@@ -616,8 +616,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
         return sharedPrefbbr.getBoolean(ISSIGNUPBONUSDONEbbr, false)
     }
 
-    fun setSignUPBonusDonebbr(index: Boolean) {
-        storeBooleanbbr(ISSIGNUPBONUSDONEbbr, index)
+    fun setSignUPBonusDonebbr(donebbr: Boolean) {
+        storeBooleanbbr(ISSIGNUPBONUSDONEbbr, donebbr)
     }
 
     private val ERMKEYWORDbbr = "ermKeyWord"
@@ -715,8 +715,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
      * This writes the same "ShowAdAtDownload" key as setShowAdAtDownloadbbr, through the shared
      * editor.
      */
-    fun setshowAdAtDownloadbbr(idbbr: Boolean) {
-        storeBooleanbbr(SHOWADATDOWNLOADbbr, idbbr)
+    fun setshowAdAtDownloadbbr(showbbr: Boolean) {
+        storeBooleanbbr(SHOWADATDOWNLOADbbr, showbbr)
     }
 
     fun getShowAdAtDownloadbbr(): Boolean {
@@ -761,8 +761,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     /**
      * This writes the same key as setLanguageSelectablebbr.
      */
-    fun setisLanguageSelectablebbr(idbbr: Boolean) {
-        storeBooleanbbr(ISLANGUAGESELECTABLEbbr, idbbr)
+    fun setisLanguageSelectablebbr(selectablebbr: Boolean) {
+        storeBooleanbbr(ISLANGUAGESELECTABLEbbr, selectablebbr)
     }
 
     fun isLanguageSelectablebbr(): Boolean {
@@ -786,8 +786,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val SETWEBVIEWORNOTbbr = "setWebViewOrNot"
-    fun setwebvbbr(idbbr: Boolean) {
-        storeBooleanbbr(SETWEBVIEWORNOTbbr, idbbr)
+    fun setwebvbbr(useWebViewbbr: Boolean) {
+        storeBooleanbbr(SETWEBVIEWORNOTbbr, useWebViewbbr)
     }
 
     fun getWebvbbr(): Boolean {
@@ -954,9 +954,9 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
         return sharedPrefbbr.getBoolean("dontagain", true)
     }
 
-    fun setDontagainbbr(setnotAllowed: Boolean) {
+    fun setDontagainbbr(dontAgainbbr: Boolean) {
         val editor = sharedPrefbbr.edit()
-        editor.putBoolean("dontagain", setnotAllowed)
+        editor.putBoolean("dontagain", dontAgainbbr)
         editor.apply()
     }
 
@@ -1056,9 +1056,9 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
         return sharedPrefbbr.getString("country", null)
     }
 
-    fun setCountrybbr(setPKGNAME: String?) {
+    fun setCountrybbr(countrybbr: String?) {
         val editor = sharedPrefbbr.edit()
-        editor.putString("country", setPKGNAME)
+        editor.putString("country", countrybbr)
         editor.apply()
     }
 
@@ -1106,9 +1106,9 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
         return sharedPrefbbr.getString("url_nexttakreminder", "https://www.google.com")
     }
 
-    fun setUrl_nexttakreminderbbr(setTskReadmore: String?) {
+    fun setUrl_nexttakreminderbbr(urlbbr: String?) {
         val editor = sharedPrefbbr.edit()
-        editor.putString("url_nexttakreminder", setTskReadmore)
+        editor.putString("url_nexttakreminder", urlbbr)
         editor.apply()
     }
 
@@ -1157,8 +1157,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val UPLOADTERMSANDCONDITIONbbr = "uploadTermsAndCondition"
-    fun setuploadTermsAndConditionbbr(idbbr: String?) {
-        storeStringbbr(UPLOADTERMSANDCONDITIONbbr, idbbr)
+    fun setuploadTermsAndConditionbbr(urlbbr: String?) {
+        storeStringbbr(UPLOADTERMSANDCONDITIONbbr, urlbbr)
     }
 
     fun getuploadTermsAndConditionbbr(): String? {
@@ -1169,8 +1169,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val TERMSANDCONDITIONbbr = "TermsAndCondition"
-    fun setTermsAndConditionbbr(idbbr: String?) {
-        storeStringbbr(TERMSANDCONDITIONbbr, idbbr)
+    fun setTermsAndConditionbbr(urlbbr: String?) {
+        storeStringbbr(TERMSANDCONDITIONbbr, urlbbr)
     }
 
     fun getTermsAndConditionbbr(): String? {
@@ -1183,8 +1183,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val PRIVACYPOLICYbbr = "PrivacyPolicy"
-    fun setPrivacyPolicybbr(idbbr: String?) {
-        storeStringbbr(PRIVACYPOLICYbbr, idbbr)
+    fun setPrivacyPolicybbr(urlbbr: String?) {
+        storeStringbbr(PRIVACYPOLICYbbr, urlbbr)
     }
 
     fun getPrivacyPolicybbr(): String? {
@@ -1192,8 +1192,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val MOREAPPSbbr = "MoreApps"
-    fun setMoreAppsbbr(idbbr: String?) {
-        storeStringbbr(MOREAPPSbbr, idbbr)
+    fun setMoreAppsbbr(urlbbr: String?) {
+        storeStringbbr(MOREAPPSbbr, urlbbr)
     }
 
     fun getMoreAppsbbr(): String? {
@@ -1201,8 +1201,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val DISPLAYADbbr = "displayAd"
-    fun setdisplayAdbbr(idbbr: Int) {
-        storeIntbbr(DISPLAYADbbr, idbbr)
+    fun setdisplayAdbbr(valuebbr: Int) {
+        storeIntbbr(DISPLAYADbbr, valuebbr)
     }
 
     fun getdisplayAdbbr(): Int {
@@ -1210,8 +1210,8 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
     private val WHICHADFIRSTbbr = "whichAdFirst"
-    fun setwhichAdFirstbbr(idbbr: Int) {
-        storeIntbbr(WHICHADFIRSTbbr, idbbr)
+    fun setwhichAdFirstbbr(valuebbr: Int) {
+        storeIntbbr(WHICHADFIRSTbbr, valuebbr)
     }
 
     fun getwhichAdFirstbbr(): Int {
@@ -1717,15 +1717,15 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
         return sharedPrefbbr.getInt("BannerShowCount", 1)
     }
 
-    fun setBannerShowCountbbr(isFBOrGOOgly: Int) {
+    fun setBannerShowCountbbr(countbbr: Int) {
         val editor = sharedPrefbbr.edit()
-        editor.putInt("BannerShowCount", isFBOrGOOgly)
+        editor.putInt("BannerShowCount", countbbr)
         editor.apply()
     }
 
     private val INTERVALbbr = "interval"
-    fun setINTERVALbbr(idbbr: Long) {
-        storeLongbbr(INTERVALbbr, idbbr)
+    fun setINTERVALbbr(intervalbbr: Long) {
+        storeLongbbr(INTERVALbbr, intervalbbr)
     }
 
     private val ISFULLCLKbbr = "isFullClk"
@@ -1804,10 +1804,10 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     fun setLastTimeShowbbr() {
         val curr_clkTime = System.currentTimeMillis()
-        val selectedTime = sharedPrefbbr.edit()
-        selectedTime.putLong("last_clkTimeShow", curr_clkTime)
+        val editor = sharedPrefbbr.edit()
+        editor.putLong("last_clkTimeShow", curr_clkTime)
         // commit writes synchronously, unlike the apply used by the other stamp setters.
-        selectedTime.commit()
+        editor.commit()
     }
 
     fun checkTimeIbbr(): Boolean {
@@ -1832,12 +1832,12 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     fun setLastTimebbr() {
         val curr_clkTime = System.currentTimeMillis()
-        val selectedTime = sharedPrefbbr.edit()
+        val editor = sharedPrefbbr.edit()
         // fIdbbr, openIdbbr, fIdUserActivitybbr, fIdTAgActivitybbr, googleInterstitialbbr and
         // googleInterstitialArticlebbr all read this "last_clkTime" stamp. One call here withholds
         // all of them for 60,000 ms.
-        selectedTime.putLong("last_clkTime", curr_clkTime)
-        selectedTime.apply()
+        editor.putLong("last_clkTime", curr_clkTime)
+        editor.apply()
     }
 
     fun checkTimeI24bbr(): Boolean {
@@ -1859,9 +1859,9 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     fun setLastTime24bbr() {
         val curr_clkTime = System.currentTimeMillis()
-        val selectedTime = sharedPrefbbr.edit()
-        selectedTime.putLong("last_clkTime24", curr_clkTime)
-        selectedTime.apply()
+        val editor = sharedPrefbbr.edit()
+        editor.putLong("last_clkTime24", curr_clkTime)
+        editor.apply()
     }
 
     fun checkTimeIfbbr(): Boolean {
@@ -1890,46 +1890,46 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
         val curr_clkTime = System.currentTimeMillis()
         val first_clkTime = sharedPrefbbr.getLong("last_clkTimefFirst", 0)
         if (first_clkTime > 0) {
-            val ft = sharedPrefbbr.edit()
-            ft.putLong("last_clkTimefSecond", curr_clkTime)
+            val markEditor = sharedPrefbbr.edit()
+            markEditor.putLong("last_clkTimefSecond", curr_clkTime)
             // commit writes the second mark synchronously before both marks are read back and
             // subtracted.
-            ft.commit()
-            val cgetF = sharedPrefbbr.getLong("last_clkTimefFirst", 0)
-            val cgetS = sharedPrefbbr.getLong("last_clkTimefSecond", 0)
+            markEditor.commit()
+            val firstMark = sharedPrefbbr.getLong("last_clkTimefFirst", 0)
+            val secondMark = sharedPrefbbr.getLong("last_clkTimefSecond", 0)
             // This can be negative if the wall clock moved backwards between calls. A negative gap
             // is below intervalTImebbr, so it also starts the block.
-            val intervalTimeDiff = cgetS - cgetF
-            Log.e("cgetF:", "" + cgetF)
-            Log.e("cgetS:", "" + cgetS)
+            val intervalTimeDiff = secondMark - firstMark
+            Log.e("cgetF:", "" + firstMark)
+            Log.e("cgetS:", "" + secondMark)
             Log.e("intervalTimeDiff:", "" + intervalTimeDiff)
             // The comparison is strict, so a gap of exactly 1,200,000 ms does not block and
             // instead starts a new pair.
             if (intervalTimeDiff < intervalTImebbr) {
                 val curr_clkTime1 = System.currentTimeMillis()
                 Log.e("bbb1", "fgfh")
-                val selectedTime = sharedPrefbbr.edit()
+                val editor = sharedPrefbbr.edit()
                 // Both marks are cleared together with the stamp, so the next call starts counting
                 // from scratch.
-                selectedTime.putLong("last_clkTimef", curr_clkTime1)
-                selectedTime.putLong("last_clkTimefSecond", 0)
-                selectedTime.putLong("last_clkTimefFirst", 0)
-                selectedTime.apply()
+                editor.putLong("last_clkTimef", curr_clkTime1)
+                editor.putLong("last_clkTimefSecond", 0)
+                editor.putLong("last_clkTimefFirst", 0)
+                editor.apply()
             } else {
-                val selectedTime = sharedPrefbbr.edit()
-                selectedTime.putLong("last_clkTimefSecond", 0)
+                val editor = sharedPrefbbr.edit()
+                editor.putLong("last_clkTimefSecond", 0)
                 // The first mark is reset to a fresh currentTimeMillis reading, not to
                 // curr_clkTime. A slow first pass shifts the new window by that delay.
-                selectedTime.putLong("last_clkTimefFirst", System.currentTimeMillis())
-                selectedTime.apply()
+                editor.putLong("last_clkTimefFirst", System.currentTimeMillis())
+                editor.apply()
             }
             Log.e("last_clkTimefSecond:", "" + sharedPrefbbr.getLong("last_clkTimefSecond", 0))
         } else {
-            val selectedTime = sharedPrefbbr.edit()
+            val editor = sharedPrefbbr.edit()
             // curr_clkTime is only written on this path. A stored first mark of 0 or below is
             // treated as "no first click yet".
-            selectedTime.putLong("last_clkTimefFirst", curr_clkTime)
-            selectedTime.apply()
+            editor.putLong("last_clkTimefFirst", curr_clkTime)
+            editor.apply()
             Log.e("last_clkTimefFirst:", "" + sharedPrefbbr.getLong("last_clkTimefFirst", 0))
         }
     }
@@ -1955,16 +1955,16 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     fun setLastTimeBbbr() {
         val curr_clkTime = System.currentTimeMillis()
-        val selectedTime = sharedPrefbbr.edit()
-        selectedTime.putLong("last_clkTimeB", curr_clkTime)
-        selectedTime.apply()
+        val editor = sharedPrefbbr.edit()
+        editor.putLong("last_clkTimeB", curr_clkTime)
+        editor.apply()
     }
 
     fun setLastTimeB24bbr() {
         val curr_clkTime = System.currentTimeMillis()
-        val selectedTime = sharedPrefbbr.edit()
-        selectedTime.putLong("last_clkTimeB24", curr_clkTime)
-        selectedTime.apply()
+        val editor = sharedPrefbbr.edit()
+        editor.putLong("last_clkTimeB24", curr_clkTime)
+        editor.apply()
     }
 
     fun checkTimeB24bbr(): Boolean {
@@ -2004,9 +2004,9 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     fun setLastTimeBfbbr() {
         val curr_clkTime = System.currentTimeMillis()
-        val selectedTime = sharedPrefbbr.edit()
-        selectedTime.putLong("last_clkTimeBf", curr_clkTime)
-        selectedTime.apply()
+        val editor = sharedPrefbbr.edit()
+        editor.putLong("last_clkTimeBf", curr_clkTime)
+        editor.apply()
     }
 
     fun checkTimenatvvideobbr(): Boolean {
@@ -2028,9 +2028,9 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     fun setnatvvideoLastTimebbr() {
         val curr_clkTime = System.currentTimeMillis()
-        val selectedTime = sharedPrefbbr.edit()
-        selectedTime.putLong("last_clkTime_natv", curr_clkTime)
-        selectedTime.apply()
+        val editor = sharedPrefbbr.edit()
+        editor.putLong("last_clkTime_natv", curr_clkTime)
+        editor.apply()
     }
 
     fun checkTimenatvvideo24bbr(): Boolean {
@@ -2050,9 +2050,9 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     fun setnatvvideoLastTime24bbr() {
         val curr_clkTime = System.currentTimeMillis()
-        val selectedTime = sharedPrefbbr.edit()
-        selectedTime.putLong("last_clkTime_natv24", curr_clkTime)
-        selectedTime.apply()
+        val editor = sharedPrefbbr.edit()
+        editor.putLong("last_clkTime_natv24", curr_clkTime)
+        editor.apply()
     }
 
     fun checkTimeopenadbbr(): Boolean {
@@ -2074,9 +2074,9 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     fun setopenadLastTimebbr() {
         val curr_clkTime = System.currentTimeMillis()
-        val selectedTime = sharedPrefbbr.edit()
-        selectedTime.putLong("last_clkTime_openad", curr_clkTime)
-        selectedTime.apply()
+        val editor = sharedPrefbbr.edit()
+        editor.putLong("last_clkTime_openad", curr_clkTime)
+        editor.apply()
     }
 
     fun checkTimervideobbr(): Boolean {
@@ -2097,13 +2097,13 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
 
     fun setrvideoLastTimebbr() {
         val curr_clkTime = System.currentTimeMillis()
-        val selectedTime = sharedPrefbbr.edit()
-        selectedTime.putLong("last_clkTime_rvideo", curr_clkTime)
-        selectedTime.apply()
+        val editor = sharedPrefbbr.edit()
+        editor.putLong("last_clkTime_rvideo", curr_clkTime)
+        editor.apply()
     }
 
-    fun setAtstartbbr(idbbr: Boolean) {
-        storeBooleanbbr(ISADEVERYTIMESTARTbbr, idbbr)
+    fun setAtstartbbr(adEveryStartbbr: Boolean) {
+        storeBooleanbbr(ISADEVERYTIMESTARTbbr, adEveryStartbbr)
     }
 
     fun getAtstartbbr(): Boolean {
@@ -2111,16 +2111,16 @@ class BbrMyPreferenceManager @Inject constructor(@ApplicationContext private val
     }
 
 
-    fun setRandomErmbbr(idbbr: Int) {
-        storeIntbbr(RANDOMERMbbr, idbbr)
+    fun setRandomErmbbr(boundbbr: Int) {
+        storeIntbbr(RANDOMERMbbr, boundbbr)
     }
 
     fun getRandomErmbbr(): Int {
         return sharedPrefbbr.getInt(RANDOMERMbbr, 3)
     }
 
-    fun setRandomOtherbbr(idbbr: Int) {
-        storeIntbbr(RANDOMOTHERbbr, idbbr)
+    fun setRandomOtherbbr(boundbbr: Int) {
+        storeIntbbr(RANDOMOTHERbbr, boundbbr)
     }
 
     fun getRandomOtherbbr(): Int {
