@@ -134,7 +134,7 @@ public class BbrDownloadTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         void onDownloadItemResumeClickbbr(Task download);
 
-        void onDownloadItemCancelClickbbr(Task download, boolean isMedia);
+        void onDownloadItemCancelClickbbr(Task download, boolean isPaused);
 
         void onDownloadItemCompleteClickbbr(Task download);
 

@@ -147,7 +147,7 @@ public class BbrItemDownloadViewHolder extends RecyclerView.ViewHolder implement
             switch (view.getId()) {
                 case R.id.item_download_cancel_ivbbr:
                     if (listenerbbr != null) {
-                        // isMedia is passed as true only for state 3.
+                        // isPaused is passed as true only for state 3.
                         if (state == 3) {
                             listenerbbr.onDownloadItemCancelClickbbr(download, true);
                         } else {

@@ -239,10 +239,10 @@ public class BbrDownloadFragment extends BaseFragment implements
     }
 
     @Override
-    public void onDownloadItemCancelClickbbr(Task downloadTask, boolean isMerge) {
+    public void onDownloadItemCancelClickbbr(Task downloadTask, boolean isPaused) {
         if (mainActivitybbr != null) {
-            // While a task is merging, the record is deleted rather than cancelled.
-            if (!isMerge) {
+            // A paused task's record is deleted rather than cancelled.
+            if (!isPaused) {
                 mainActivitybbr.cancelDownloadbbr(downloadTask.id);
             } else {
                 mainActivitybbr.deleteDownloadbbr(downloadTask.id);

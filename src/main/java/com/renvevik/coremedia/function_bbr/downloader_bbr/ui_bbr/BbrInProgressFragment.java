@@ -147,9 +147,9 @@ public class BbrInProgressFragment extends BaseFragment implements
     }
 
     @Override
-    public void onDownloadItemCancelClickbbr(Task downloadTask, boolean isMerge) {
+    public void onDownloadItemCancelClickbbr(Task downloadTask, boolean isPaused) {
         if (mainActivitybbr != null) {
-            if (!isMerge) {
+            if (!isPaused) {
                 mainActivitybbr.cancelDownloadbbr(downloadTask.id);
             } else {
                 mainActivitybbr.deleteDownloadbbr(downloadTask.id);
