@@ -391,7 +391,7 @@ public class BbrDownloadInfoView extends RelativeLayout implements View.OnClickL
 
         void onWatchImagebbr(String path);
 
-        void onDownloadClosebbr(long taskNumber, boolean fd);
+        void onDownloadClosebbr(long taskNumber, boolean isPausedOrNoTask);
 
         void onDownloadDeletebbr(long taskNumber, String type);
 
