@@ -200,7 +200,7 @@ public class BbrDownloadInfoView extends RelativeLayout implements View.OnClickL
         // instead.
         int percent = taskbbr.percentCommonbbr > -1 ? taskbbr.percentCommonbbr : taskbbr.percent;
         //update progress
-        if (taskbbr.statebbr == 5) {
+        if (taskbbr.statebbr == Task.STATE_FINISHED) {
             // State 5 is the finished state. The bar is filled whatever the percent, and the
             // percentage text is left unchanged.
             progressbarbbr.setProgress(100);
@@ -211,12 +211,12 @@ public class BbrDownloadInfoView extends RelativeLayout implements View.OnClickL
         // State 2 shows the pause icon and 3 the resume icon. Other states hide the button with
         // INVISIBLE, so it keeps its space in the layout.
         switch (taskbbr.statebbr) {
-            case 2: {
+            case Task.STATE_DOWNLOADING: {
                 ivPausebbr.setVisibility(View.VISIBLE);
                 ivPausebbr.setImageResource(R.drawable.pause_downloading_ic_bbr);
                 break;
             }
-            case 3: {
+            case Task.STATE_PAUSED: {
                 ivPausebbr.setVisibility(View.VISIBLE);
                 ivPausebbr.setImageResource(R.drawable.resume_download_ic_bbr);
                 break;
@@ -226,7 +226,7 @@ public class BbrDownloadInfoView extends RelativeLayout implements View.OnClickL
                 break;
             }
         }
-        if (taskbbr.statebbr == 5) {
+        if (taskbbr.statebbr == Task.STATE_FINISHED) {
             rlSharebbr.setVisibility(VISIBLE);
             changeStateViewbbr(STMStateDownLoadInFo.DOWNLOAD_END);
             tvFilebbr.setText(taskbbr.getFullName());
@@ -250,7 +250,7 @@ public class BbrDownloadInfoView extends RelativeLayout implements View.OnClickL
      * setTaskChangebbr.
      */
     private void checkTaskStatebbr(Task taskbbr) {
-        if (taskbbr.statebbr != 5) {
+        if (taskbbr.statebbr != Task.STATE_FINISHED) {
             changeStateViewbbr(STMStateDownLoadInFo.DOWNLOAD);
         }
     }
@@ -282,7 +282,7 @@ public class BbrDownloadInfoView extends RelativeLayout implements View.OnClickL
                     }
                 } else {
                     //watch full file type local
-                    if (iDownloadInfobbr != null && stateTask == 5) {
+                    if (iDownloadInfobbr != null && stateTask == Task.STATE_FINISHED) {
                         // The local file path is the save address, a separator, then the full file
                         // name.
                         String path = taskbbr.save_address.concat(File.separator).concat(taskbbr.getFullName());
@@ -300,9 +300,9 @@ public class BbrDownloadInfoView extends RelativeLayout implements View.OnClickL
                 if (iDownloadInfobbr != null) {
                     // Pause applies only from state 2 and resume only from state 3. Other states
                     // are ignored.
-                    if (stateTask == 2) {
+                    if (stateTask == Task.STATE_DOWNLOADING) {
                         iDownloadInfobbr.onDownloadPausebbr(idTask);
-                    } else if (stateTask == 3) {
+                    } else if (stateTask == Task.STATE_PAUSED) {
                         iDownloadInfobbr.onDownloadResumebbr(idTask);
                     }
                 }
@@ -313,7 +313,7 @@ public class BbrDownloadInfoView extends RelativeLayout implements View.OnClickL
                     if (iDownloadInfobbr != null) {
                         // The flag is true when the task is in state 3, and also when there is no
                         // task at all.
-                        if (stateTask == 3) {
+                        if (stateTask == Task.STATE_PAUSED) {
                             iDownloadInfobbr.onDownloadClosebbr(idTask, true);
                         } else {
                             iDownloadInfobbr.onDownloadClosebbr(idTask, false);
@@ -328,14 +328,14 @@ public class BbrDownloadInfoView extends RelativeLayout implements View.OnClickL
             }
             case R.id.item_download_share_ivbbr: {
                 // stateTask can be 5 only when taskbbr was set, so taskbbr is non-null here.
-                if (iDownloadInfobbr != null && stateTask == 5) {
+                if (iDownloadInfobbr != null && stateTask == Task.STATE_FINISHED) {
                     String path = taskbbr.save_address.concat(File.separator).concat(taskbbr.getFullName());
                     iDownloadInfobbr.onDownloadSharebbr(path);
                 }
                 break;
             }
             case R.id.item_download_trash_ivbbr: {
-                if (iDownloadInfobbr != null && stateTask == 5) {
+                if (iDownloadInfobbr != null && stateTask == Task.STATE_FINISHED) {
                     // The type string follows the task's own mime type: 1 gives "video", anything
                     // else "image".
                     iDownloadInfobbr.onDownloadDeletebbr(idTask, ((taskbbr.mimeType == 1) ? "video" : "image"));

@@ -67,7 +67,7 @@ public class BbrDownloadTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // Only tasks with videoTaskId 0 enter either list; all others are dropped here.
         for (Task entry : downloadTasksbbr) {
-            if (entry.statebbr == 5) {
+            if (entry.statebbr == Task.STATE_FINISHED) {
                 if (entry.videoTaskId == 0) {
                     downloadedIts.add(entry);
                 }

@@ -82,7 +82,7 @@ public class BbrItemDownloadViewHolder extends RecyclerView.ViewHolder implement
 
         // State 5 fills the bar to 100. The progress group holding the text is hidden further down
         // for that state.
-        if (download.statebbr == 5) {
+        if (download.statebbr == Task.STATE_FINISHED) {
             progressbarbbr.setProgress(100);
         } else {
             tvProgressbbr.setText(String.format(Locale.ENGLISH,"%d%% ", percent));
@@ -99,11 +99,11 @@ public class BbrItemDownloadViewHolder extends RecyclerView.ViewHolder implement
         // Only states 2 and 3 show the action icon, pause for 2 and resume for 3, matching what
         // onClick does for each.
         switch (download.statebbr) {
-            case 3:
+            case Task.STATE_PAUSED:
                 ivPausebbr.setVisibility(View.VISIBLE);
                 ivPausebbr.setImageResource(R.drawable.resume_download_ic_bbr);
                 break;
-            case 2:
+            case Task.STATE_DOWNLOADING:
                 ivPausebbr.setVisibility(View.VISIBLE);
                 ivPausebbr.setImageResource(R.drawable.pause_downloading_ic_bbr);
                 break;
@@ -113,7 +113,7 @@ public class BbrItemDownloadViewHolder extends RecyclerView.ViewHolder implement
 
         // State 5 swaps cancel and progress for share and delete; every other state shows the
         // reverse.
-        if (download.statebbr == 5) {
+        if (download.statebbr == Task.STATE_FINISHED) {
             ivCancelbbr.setVisibility(View.GONE);
             ivSharebbr.setVisibility(View.VISIBLE);
             ivRemovebbr.setVisibility(View.VISIBLE);
@@ -148,7 +148,7 @@ public class BbrItemDownloadViewHolder extends RecyclerView.ViewHolder implement
                 case R.id.item_download_cancel_ivbbr:
                     if (listenerbbr != null) {
                         // isPaused is passed as true only for state 3.
-                        if (state == 3) {
+                        if (state == Task.STATE_PAUSED) {
                             listenerbbr.onDownloadItemCancelClickbbr(download, true);
                         } else {
                             listenerbbr.onDownloadItemCancelClickbbr(download, false);
@@ -159,9 +159,9 @@ public class BbrItemDownloadViewHolder extends RecyclerView.ViewHolder implement
                     if (listenerbbr != null) {
                         // States other than 2 and 3 do nothing here, which matches the icon being
                         // hidden for them.
-                        if (state == 3) {
+                        if (state == Task.STATE_PAUSED) {
                             listenerbbr.onDownloadItemResumeClickbbr(download);
-                        } else if (state == 2) {
+                        } else if (state == Task.STATE_DOWNLOADING) {
                             listenerbbr.onDownloadItemPauseClickbbr(download);
                         }
                     }
@@ -170,20 +170,20 @@ public class BbrItemDownloadViewHolder extends RecyclerView.ViewHolder implement
                     if (listenerbbr != null) {
                         // Delete, share and a tap on the row act only on state 5 tasks; for other
                         // states the click is ignored.
-                        if (state == 5)
+                        if (state == Task.STATE_FINISHED)
                             listenerbbr.onDownloadItemDeleteClickbbr(download);
                     }
                     break;
                 case R.id.item_download_share_ivbbr:
                     if (listenerbbr != null) {
-                        if (state == 5) {
+                        if (state == Task.STATE_FINISHED) {
                             listenerbbr.onDownloadItemShareClickbbr(download);
                         }
                     }
                     break;
                 default:
                     if (listenerbbr != null) {
-                        if (state == 5) {
+                        if (state == Task.STATE_FINISHED) {
                             listenerbbr.onDownloadItemCompleteClickbbr(download);
                         }
                     }

@@ -145,7 +145,7 @@ public class BbrDownloadFragment extends BaseFragment implements
                 taskAdapterbbr.notifyItemDataChangebbr(downloadTask);
                 // When statebbr is 5, the whole displayed list is sent to the adapter again, not
                 // just this item, and the empty-state view is re-evaluated.
-                if (downloadTask.statebbr == 5) {
+                if (downloadTask.statebbr == Task.STATE_FINISHED) {
                     taskAdapterbbr.updatebbr(mListTaskbbr);
                     llNoItemDownloadbbr.setVisibility(taskAdapterbbr != null
                             && taskAdapterbbr.getItemCount() == 0 ? View.VISIBLE : View.GONE);

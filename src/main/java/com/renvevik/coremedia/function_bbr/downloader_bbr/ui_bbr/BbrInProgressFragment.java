@@ -130,7 +130,7 @@ public class BbrInProgressFragment extends BaseFragment implements
                 taskAdapterbbr.notifyItemDataChangebbr(downloadTask);
                 // When statebbr is 5, the whole stored list is sent to the adapter again and the
                 // empty-state view is re-evaluated.
-                if (downloadTask.statebbr == 5) {
+                if (downloadTask.statebbr == Task.STATE_FINISHED) {
                     Log.d("InProgressFr", "ItemChangeEND");
                     taskAdapterbbr.updatebbr(mListTaskbbr);
                     llNoItemDownloadbbr.setVisibility(taskAdapterbbr != null
