@@ -86,7 +86,7 @@ public class BbrDownloadFragment extends BaseFragment implements
     }
 
     private void setDatabbr() {
-        taskAdapterbbr = new BbrDownloadTaskAdapter(mContextbbr, 2, this);
+        taskAdapterbbr = new BbrDownloadTaskAdapter(mContextbbr, BbrDownloadTaskAdapter.DOWNLOADED_LISTbbr, this);
         layoutbbr = new GridLayoutManager(mContextbbr, 2);
         recyclerViewbbr.setLayoutManager(layoutbbr);
         recyclerViewbbr.setHasFixedSize(true);

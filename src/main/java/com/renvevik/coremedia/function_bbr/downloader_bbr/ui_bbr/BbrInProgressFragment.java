@@ -31,7 +31,8 @@ import java.util.ArrayList;
 
 /**
  * In-progress downloads in the same two-column grid as BbrDownloadFragment, but with a single list
- * and no filter chips. The adapter is built with 1 here, where BbrDownloadFragment passes 2.
+ * and no filter chips. The adapter is built with INPROGRESS_LISTbbr here, where
+ * BbrDownloadFragment passes DOWNLOADED_LISTbbr.
  */
 public class BbrInProgressFragment extends BaseFragment implements
         BbrOnDownloadListener,
@@ -75,7 +76,7 @@ public class BbrInProgressFragment extends BaseFragment implements
     }
 
     private void setDatabbr() {
-        taskAdapterbbr = new BbrDownloadTaskAdapter(mContextbbr, 1, this);
+        taskAdapterbbr = new BbrDownloadTaskAdapter(mContextbbr, BbrDownloadTaskAdapter.INPROGRESS_LISTbbr, this);
         layoutbbr = new GridLayoutManager(mContextbbr, 2);
         recyclerViewbbr.setLayoutManager(layoutbbr);
         recyclerViewbbr.setHasFixedSize(true);
