@@ -103,7 +103,7 @@ public class BbrDownloadTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        BbrItemDownloadViewHolder downloadHeaderViewHolder = (BbrItemDownloadViewHolder) holder;
+        BbrItemDownloadViewHolder downloadViewHolder = (BbrItemDownloadViewHolder) holder;
         Task download = listSortbbr.get(position);
         // Rows with a nonzero videoTaskId are hidden and also sized 0 by 0, so they take no space
         // in the list.
@@ -112,7 +112,7 @@ public class BbrDownloadTaskAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         } else {
             holder.itemView.setVisibility(View.VISIBLE);
-            downloadHeaderViewHolder.bindbbr(download);
+            downloadViewHolder.bindbbr(download);
         }
     }
 
