@@ -110,9 +110,7 @@ public class BbrDownloadInfoView extends RelativeLayout implements View.OnClickL
      */
     private String convertTime(int duration) {
         int seconds = duration / 1000;
-        String string_convert_time = BbrUtils.formatDurationbbr(seconds);
-
-        return string_convert_time;
+        return BbrUtils.formatDurationbbr(seconds);
     }
 
     private void initRecyclerViewbbr() {

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.core.DownloadLink;
 import com.core.MediaModel;
 import com.renvevik.coremedia.R;
 
@@ -37,8 +36,8 @@ public class BbrDownloadInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The last position is an extra row that has no link of its own
-        ((BbrDownloadInfoViewHolder)holder).bindViewbbr(position == getItemCount() - 1 ? null : (DownloadLink) mediaModel.getLinks().get(position)
-        , position == getItemCount() - 1 ? true : false, listener);
+        ((BbrDownloadInfoViewHolder)holder).bindViewbbr(position == getItemCount() - 1 ? null : mediaModel.getLinks().get(position)
+        , position == getItemCount() - 1, listener);
     }
 
     @Override
