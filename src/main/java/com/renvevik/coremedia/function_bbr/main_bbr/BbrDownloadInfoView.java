@@ -380,7 +380,7 @@ public class BbrDownloadInfoView extends RelativeLayout implements View.OnClickL
     }
 
     /**
-     * taskNumber is -1 when close is pressed before any task exists.
+     * taskId is -1 when close is pressed before any task exists.
      */
     public interface IDownloadInfoSTM {
         void onDownLoadVideobbr(DownloadLink downloadLink);
@@ -389,13 +389,13 @@ public class BbrDownloadInfoView extends RelativeLayout implements View.OnClickL
 
         void onWatchImagebbr(String path);
 
-        void onDownloadClosebbr(long taskNumber, boolean isPausedOrNoTask);
+        void onDownloadClosebbr(long taskId, boolean isPausedOrNoTask);
 
-        void onDownloadDeletebbr(long taskNumber, String type);
+        void onDownloadDeletebbr(long taskId, String type);
 
-        void onDownloadResumebbr(long taskNumber);
+        void onDownloadResumebbr(long taskId);
 
-        void onDownloadPausebbr(long taskNumber);
+        void onDownloadPausebbr(long taskId);
 
         void onDownloadSharebbr(String path);
     }
