@@ -21,9 +21,9 @@ public class BbrDialogConfirmDelete extends Dialog implements View.OnClickListen
     private String mimeTypebbr;
     private BbrDialogConfirmDelete.STMOnDialogConFirm onDialogConFirmbbr;
 
-    public BbrDialogConfirmDelete(@NonNull Context context, long mDownloadId, String mimeType) {
+    public BbrDialogConfirmDelete(@NonNull Context context, long downloadId, String mimeType) {
         super(context);
-        mDownloadIdbbr = mDownloadId;
+        mDownloadIdbbr = downloadId;
         mimeTypebbr = mimeType;
         // The no-title feature has to be requested before setContentView, because the platform
         // rejects feature requests once content is set.
@@ -37,8 +37,8 @@ public class BbrDialogConfirmDelete extends Dialog implements View.OnClickListen
     }
 
     public static void showDialogConfirmbbr(Context context, BbrDialogConfirmDelete.STMOnDialogConFirm onDialogConFirm,
-                                            long mDownloadId, String mimeType) {
-        BbrDialogConfirmDelete dialog = new BbrDialogConfirmDelete(context, mDownloadId, mimeType);
+                                            long downloadId, String mimeType) {
+        BbrDialogConfirmDelete dialog = new BbrDialogConfirmDelete(context, downloadId, mimeType);
         dialog.setOnDialogConFirmbbr(onDialogConFirm);
         // The listener is set before show(), so it is already in place when the user can first
         // click.
@@ -68,6 +68,6 @@ public class BbrDialogConfirmDelete extends Dialog implements View.OnClickListen
     }
 
     public interface STMOnDialogConFirm {
-        void onConfirmOkbbr(long mDownloadId);
+        void onConfirmOkbbr(long downloadId);
     }
 }

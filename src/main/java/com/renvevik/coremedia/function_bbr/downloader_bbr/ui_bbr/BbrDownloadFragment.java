@@ -326,9 +326,9 @@ public class BbrDownloadFragment extends BaseFragment implements
     }
 
     @Override
-    public void onConfirmOkbbr(long mDownloadId) {
+    public void onConfirmOkbbr(long downloadId) {
         if (mainActivitybbr != null) {
-            mainActivitybbr.deleteDownloadbbr(mDownloadId);
+            mainActivitybbr.deleteDownloadbbr(downloadId);
         }
     }
 

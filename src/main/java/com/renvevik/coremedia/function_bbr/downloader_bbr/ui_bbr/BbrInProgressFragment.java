@@ -205,9 +205,9 @@ public class BbrInProgressFragment extends BaseFragment implements
     }
 
     @Override
-    public void onConfirmOkbbr(long mDownloadId) {
+    public void onConfirmOkbbr(long downloadId) {
         if (mainActivitybbr != null) {
-            mainActivitybbr.deleteDownloadbbr(mDownloadId);
+            mainActivitybbr.deleteDownloadbbr(downloadId);
         }
     }
 }
