@@ -45,7 +45,7 @@ public class BbrDownloadManager implements BbrIDownloadManager {
     private final Map<Integer, Runner> runnersbbr = new ConcurrentHashMap<>();
     private final CopyOnWriteArrayList<BbrOnDownloadListener> listenersbbr = new CopyOnWriteArrayList<>();
     private final ExecutorService executorbbr = Executors.newCachedThreadPool();
-    private final Handler mainbbr = new Handler(Looper.getMainLooper());
+    private final Handler mainHandlerbbr = new Handler(Looper.getMainLooper());
     private int notifiedCountbbr;
 
     public BbrDownloadManager(Context context, String folder) {
@@ -215,7 +215,7 @@ public class BbrDownloadManager implements BbrIDownloadManager {
         task.statebbr = state;
         saveTaskbbr(task);
         updateNotificationbbr();
-        mainbbr.post(() -> {
+        mainHandlerbbr.post(() -> {
             for (BbrOnDownloadListener l : listenersbbr) {
                 l.onDownloadStateChangebbr(task);
             }
@@ -229,7 +229,7 @@ public class BbrDownloadManager implements BbrIDownloadManager {
     }
 
     private void notifyListbbr() {
-        mainbbr.post(() -> {
+        mainHandlerbbr.post(() -> {
             for (BbrOnDownloadListener l : listenersbbr) {
                 l.onDownloadTaskListChangebbr(getTasksbbr());
             }
@@ -237,7 +237,7 @@ public class BbrDownloadManager implements BbrIDownloadManager {
     }
 
     private void notifyProgressbbr(Task task) {
-        mainbbr.post(() -> {
+        mainHandlerbbr.post(() -> {
             for (BbrOnDownloadListener l : listenersbbr) {
                 l.onDownloadProgressChangebbr(task);
             }
