@@ -160,24 +160,24 @@ public class BbrDownloadFragment extends BaseFragment implements
      * stays null and unboxing it in the click handler throws.
      */
     private void setChipDatabbr() {
-        ArrayList<String> name = new ArrayList<>();
-        name.add("All");
-        name.add("Facebook");
-        name.add("Instagram");
-        name.add("Twitter");
-        name.add("MxTakatak");
-        name.add("ShareChat");
-        name.add("Moj");
-        name.add("Chingari");
+        ArrayList<String> chipNames = new ArrayList<>();
+        chipNames.add("All");
+        chipNames.add("Facebook");
+        chipNames.add("Instagram");
+        chipNames.add("Twitter");
+        chipNames.add("MxTakatak");
+        chipNames.add("ShareChat");
+        chipNames.add("Moj");
+        chipNames.add("Chingari");
 
-        for (int i = 0; i < name.size(); i++) {
+        for (int i = 0; i < chipNames.size(); i++) {
             Chip chip = new Chip(requireContext());
             ChipDrawable drawable = ChipDrawable.createFromAttributes(
                     requireContext(), null, 0, R.style.Widget_MaterialComponents_Chip_Choice);
             chip.setChipDrawable(drawable);
             chip.setChipBackgroundColorResource(R.color.mtrl_chip_bg_color);
             chip.setTextAppearance(R.style.choiceChipTextAppearance);
-            chip.setText(name.get(i));
+            chip.setText(chipNames.get(i));
 
             switch (i) {
                 case 0:
