@@ -86,7 +86,7 @@ public class BbrDownloadFragment extends BaseFragment implements
     }
 
     private void setDatabbr() {
-        taskAdapterbbr = new BbrDownloadTaskAdapter(mContextbbr, 2, this);
+        taskAdapterbbr = new BbrDownloadTaskAdapter(mContextbbr, BbrDownloadTaskAdapter.DOWNLOADED_LISTbbr, this);
         layoutbbr = new GridLayoutManager(mContextbbr, 2);
         recyclerViewbbr.setLayoutManager(layoutbbr);
         recyclerViewbbr.setHasFixedSize(true);
@@ -145,7 +145,7 @@ public class BbrDownloadFragment extends BaseFragment implements
                 taskAdapterbbr.notifyItemDataChangebbr(downloadTask);
                 // When statebbr is 5, the whole displayed list is sent to the adapter again, not
                 // just this item, and the empty-state view is re-evaluated.
-                if (downloadTask.statebbr == 5) {
+                if (downloadTask.statebbr == Task.STATE_FINISHED) {
                     taskAdapterbbr.updatebbr(mListTaskbbr);
                     llNoItemDownloadbbr.setVisibility(taskAdapterbbr != null
                             && taskAdapterbbr.getItemCount() == 0 ? View.VISIBLE : View.GONE);
@@ -160,24 +160,24 @@ public class BbrDownloadFragment extends BaseFragment implements
      * stays null and unboxing it in the click handler throws.
      */
     private void setChipDatabbr() {
-        ArrayList<String> name = new ArrayList<>();
-        name.add("All");
-        name.add("Facebook");
-        name.add("Instagram");
-        name.add("Twitter");
-        name.add("MxTakatak");
-        name.add("ShareChat");
-        name.add("Moj");
-        name.add("Chingari");
+        ArrayList<String> chipNames = new ArrayList<>();
+        chipNames.add("All");
+        chipNames.add("Facebook");
+        chipNames.add("Instagram");
+        chipNames.add("Twitter");
+        chipNames.add("MxTakatak");
+        chipNames.add("ShareChat");
+        chipNames.add("Moj");
+        chipNames.add("Chingari");
 
-        for (int i = 0; i < name.size(); i++) {
+        for (int i = 0; i < chipNames.size(); i++) {
             Chip chip = new Chip(requireContext());
             ChipDrawable drawable = ChipDrawable.createFromAttributes(
                     requireContext(), null, 0, R.style.Widget_MaterialComponents_Chip_Choice);
             chip.setChipDrawable(drawable);
             chip.setChipBackgroundColorResource(R.color.mtrl_chip_bg_color);
             chip.setTextAppearance(R.style.choiceChipTextAppearance);
-            chip.setText(name.get(i));
+            chip.setText(chipNames.get(i));
 
             switch (i) {
                 case 0:
@@ -239,10 +239,10 @@ public class BbrDownloadFragment extends BaseFragment implements
     }
 
     @Override
-    public void onDownloadItemCancelClickbbr(Task downloadTask, boolean isMerge) {
+    public void onDownloadItemCancelClickbbr(Task downloadTask, boolean isPaused) {
         if (mainActivitybbr != null) {
-            // While a task is merging, the record is deleted rather than cancelled.
-            if (!isMerge) {
+            // A paused task's record is deleted rather than cancelled.
+            if (!isPaused) {
                 mainActivitybbr.cancelDownloadbbr(downloadTask.id);
             } else {
                 mainActivitybbr.deleteDownloadbbr(downloadTask.id);
@@ -326,9 +326,9 @@ public class BbrDownloadFragment extends BaseFragment implements
     }
 
     @Override
-    public void onConfirmOkbbr(long mDownloadId) {
+    public void onConfirmOkbbr(long downloadId) {
         if (mainActivitybbr != null) {
-            mainActivitybbr.deleteDownloadbbr(mDownloadId);
+            mainActivitybbr.deleteDownloadbbr(downloadId);
         }
     }
 

@@ -31,7 +31,8 @@ import java.util.ArrayList;
 
 /**
  * In-progress downloads in the same two-column grid as BbrDownloadFragment, but with a single list
- * and no filter chips. The adapter is built with 1 here, where BbrDownloadFragment passes 2.
+ * and no filter chips. The adapter is built with INPROGRESS_LISTbbr here, where
+ * BbrDownloadFragment passes DOWNLOADED_LISTbbr.
  */
 public class BbrInProgressFragment extends BaseFragment implements
         BbrOnDownloadListener,
@@ -75,7 +76,7 @@ public class BbrInProgressFragment extends BaseFragment implements
     }
 
     private void setDatabbr() {
-        taskAdapterbbr = new BbrDownloadTaskAdapter(mContextbbr, 1, this);
+        taskAdapterbbr = new BbrDownloadTaskAdapter(mContextbbr, BbrDownloadTaskAdapter.INPROGRESS_LISTbbr, this);
         layoutbbr = new GridLayoutManager(mContextbbr, 2);
         recyclerViewbbr.setLayoutManager(layoutbbr);
         recyclerViewbbr.setHasFixedSize(true);
@@ -130,7 +131,7 @@ public class BbrInProgressFragment extends BaseFragment implements
                 taskAdapterbbr.notifyItemDataChangebbr(downloadTask);
                 // When statebbr is 5, the whole stored list is sent to the adapter again and the
                 // empty-state view is re-evaluated.
-                if (downloadTask.statebbr == 5) {
+                if (downloadTask.statebbr == Task.STATE_FINISHED) {
                     Log.d("InProgressFr", "ItemChangeEND");
                     taskAdapterbbr.updatebbr(mListTaskbbr);
                     llNoItemDownloadbbr.setVisibility(taskAdapterbbr != null
@@ -147,9 +148,9 @@ public class BbrInProgressFragment extends BaseFragment implements
     }
 
     @Override
-    public void onDownloadItemCancelClickbbr(Task downloadTask, boolean isMerge) {
+    public void onDownloadItemCancelClickbbr(Task downloadTask, boolean isPaused) {
         if (mainActivitybbr != null) {
-            if (!isMerge) {
+            if (!isPaused) {
                 mainActivitybbr.cancelDownloadbbr(downloadTask.id);
             } else {
                 mainActivitybbr.deleteDownloadbbr(downloadTask.id);
@@ -204,9 +205,9 @@ public class BbrInProgressFragment extends BaseFragment implements
     }
 
     @Override
-    public void onConfirmOkbbr(long mDownloadId) {
+    public void onConfirmOkbbr(long downloadId) {
         if (mainActivitybbr != null) {
-            mainActivitybbr.deleteDownloadbbr(mDownloadId);
+            mainActivitybbr.deleteDownloadbbr(downloadId);
         }
     }
 }
