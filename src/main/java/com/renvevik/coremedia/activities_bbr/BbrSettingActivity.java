@@ -152,7 +152,7 @@ public class BbrSettingActivity extends BaseActivity implements View.OnClickList
             }
         };
 
-        LinearLayout adLayoutbbr = (LinearLayout) findViewById(R.id.adViewLayoutbbr);
+        LinearLayout adLayoutbbr = findViewById(R.id.adViewLayoutbbr);
         goAdvanceTranslatorbbr.showBannerAdbbr(this, bbradmobCloseEventbbr, prefManagerbbr.getGBannerIDbbr(), adLayoutbbr);
     }
 

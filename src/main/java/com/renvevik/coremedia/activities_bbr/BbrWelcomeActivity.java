@@ -19,7 +19,6 @@ import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -167,7 +166,7 @@ public class BbrWelcomeActivity extends BaseActivity implements View.OnClickList
     private void loadNativeAdsbbr() {
         BbrMyPreferenceManager myPreferenceManager = new BbrMyPreferenceManager(this);
         new GoAdvanceTranslator().showAndLoadGoogleNative(this, myPreferenceManager.nadIdbbr(),
-                (FrameLayout) findViewById(R.id.containerbbr), true,
+                findViewById(R.id.containerbbr), true,
                 1, new BbrNativeAdListener() {
                     @Override
                     public void setNativeSuccessbbr() {

@@ -47,9 +47,9 @@ public class BbrEmailActivity extends BaseActivity {
 
     @Override
     protected void findViewById() {
-        statusViewbbr = (TextView) findViewById(R.id.tvConfirmPinbbr);
-        titleViewbbr = (TextView) findViewById(R.id.time);
-        tvForgotbbr = (TextView) findViewById(R.id.tvForgotbbr);
+        statusViewbbr = findViewById(R.id.tvConfirmPinbbr);
+        titleViewbbr = findViewById(R.id.time);
+        tvForgotbbr = findViewById(R.id.tvForgotbbr);
     }
 
     @Override

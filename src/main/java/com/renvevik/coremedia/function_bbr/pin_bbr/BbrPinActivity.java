@@ -158,43 +158,43 @@ public class BbrPinActivity extends BaseActivity {
 
     @Override
     protected void findViewById() {
-        tvEmailbbr = (TextView) findViewById(R.id.tvEmailbbr);
-        etEmailbbr = (EditText) findViewById(R.id.etEmailbbr);
-        statusViewbbr = (TextView) findViewById(R.id.tvConfirmPinbbr);
-        etPinbbr = (EditText) findViewById(R.id.etPinbbr);
-        buttonDonebbr = (ImageView) findViewById(R.id.buttonDonebbr);
-        buttonDeletebbr = (ImageView) findViewById(R.id.buttonDeleteBackbbr);
-        titleViewbbr = (TextView) findViewById(R.id.time);
-        tvForgotbbr = (TextView) findViewById(R.id.tvForgotbbr);
+        tvEmailbbr = findViewById(R.id.tvEmailbbr);
+        etEmailbbr = findViewById(R.id.etEmailbbr);
+        statusViewbbr = findViewById(R.id.tvConfirmPinbbr);
+        etPinbbr = findViewById(R.id.etPinbbr);
+        buttonDonebbr = findViewById(R.id.buttonDonebbr);
+        buttonDeletebbr = findViewById(R.id.buttonDeleteBackbbr);
+        titleViewbbr = findViewById(R.id.time);
+        tvForgotbbr = findViewById(R.id.tvForgotbbr);
 
-        button0bbr = (Button) findViewById(R.id.button0bbr);
+        button0bbr = findViewById(R.id.button0bbr);
         button0bbr.setOnClickListener(pinButtonHandlerbbr);
 
-        button1bbr = (Button) findViewById(R.id.button1bbr);
+        button1bbr = findViewById(R.id.button1bbr);
         button1bbr.setOnClickListener(pinButtonHandlerbbr);
 
-        button2bbr = (Button) findViewById(R.id.button2bbr);
+        button2bbr = findViewById(R.id.button2bbr);
         button2bbr.setOnClickListener(pinButtonHandlerbbr);
 
-        button3bbr = (Button) findViewById(R.id.button3bbr);
+        button3bbr = findViewById(R.id.button3bbr);
         button3bbr.setOnClickListener(pinButtonHandlerbbr);
 
-        button4bbr = (Button) findViewById(R.id.button4bbr);
+        button4bbr = findViewById(R.id.button4bbr);
         button4bbr.setOnClickListener(pinButtonHandlerbbr);
 
-        button5bbr = (Button) findViewById(R.id.button5bbr);
+        button5bbr = findViewById(R.id.button5bbr);
         button5bbr.setOnClickListener(pinButtonHandlerbbr);
 
-        button6bbr = (Button) findViewById(R.id.button6bbr);
+        button6bbr = findViewById(R.id.button6bbr);
         button6bbr.setOnClickListener(pinButtonHandlerbbr);
 
-        button7bbr = (Button) findViewById(R.id.button7bbr);
+        button7bbr = findViewById(R.id.button7bbr);
         button7bbr.setOnClickListener(pinButtonHandlerbbr);
 
-        button8bbr = (Button) findViewById(R.id.button8bbr);
+        button8bbr = findViewById(R.id.button8bbr);
         button8bbr.setOnClickListener(pinButtonHandlerbbr);
 
-        button9bbr = (Button) findViewById(R.id.button9bbr);
+        button9bbr = findViewById(R.id.button9bbr);
         button9bbr.setOnClickListener(pinButtonHandlerbbr);
     }
 
