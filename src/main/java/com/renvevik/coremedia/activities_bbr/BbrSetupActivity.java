@@ -95,7 +95,7 @@ public class BbrSetupActivity extends AppCompatActivity {
      * load. The earned reward is not acted on.
      */
     public void showRewardVideobbr() {
-        SharedPreferences saveAdIDsbbr = this.getSharedPreferences(BbrCommon.PREFNAMEbbr, 0);
+        SharedPreferences saveAdIDsbbr = this.getSharedPreferences(BbrCommon.PREFNAMEbbr, MODE_PRIVATE);
         String ADplacementRBbr = saveAdIDsbbr.getString("rid", "");
         Dialog dialogbbr = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
         RewardedAd mRewardedVideoAdbbr = new RewardedAd(this, ADplacementRBbr);
