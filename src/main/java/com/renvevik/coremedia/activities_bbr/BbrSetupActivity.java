@@ -67,8 +67,8 @@ public class BbrSetupActivity extends AppCompatActivity {
                     // here.
                     @Override
                     public void setAdmobCloseEventbbr() {
-                        Intent iDbbr = new Intent(BbrSetupActivity.this, BbrSettingActivity.class);
-                        startActivity(iDbbr);
+                        Intent settingsIntentbbr = new Intent(BbrSetupActivity.this, BbrSettingActivity.class);
+                        startActivity(settingsIntentbbr);
                         // finish() drops this screen, so back from settings does not return to it.
                         finish();
                     }
@@ -96,9 +96,9 @@ public class BbrSetupActivity extends AppCompatActivity {
      */
     public void showRewardVideobbr() {
         SharedPreferences saveAdIDsbbr = this.getSharedPreferences(BbrCommon.PREFNAMEbbr, MODE_PRIVATE);
-        String ADplacementRBbr = saveAdIDsbbr.getString("rid", "");
+        String rewardedAdIdbbr = saveAdIDsbbr.getString("rid", "");
         Dialog dialogbbr = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
-        RewardedAd mRewardedVideoAdbbr = new RewardedAd(this, ADplacementRBbr);
+        RewardedAd mRewardedVideoAdbbr = new RewardedAd(this, rewardedAdIdbbr);
 
         dialogbbr.setContentView(LayoutInflater.from(this).inflate(R.layout.dialog_video_kdl_ad_loading_bbr, null));
         // The dialog cannot be cancelled, so the user waits for a load result. Both load callbacks
@@ -126,8 +126,8 @@ public class BbrSetupActivity extends AppCompatActivity {
                         @Override
                         public void onRewardedAdClosed() {
                             super.onRewardedAdClosed();
-                            Intent iDbbr = new Intent(BbrSetupActivity.this, BbrSettingActivity.class);
-                            startActivity(iDbbr);
+                            Intent settingsIntentbbr = new Intent(BbrSetupActivity.this, BbrSettingActivity.class);
+                            startActivity(settingsIntentbbr);
                             finish();
                         }
                     });
@@ -143,8 +143,8 @@ public class BbrSetupActivity extends AppCompatActivity {
 
                 // On a load failure the flow still goes on to settings, so a missing ad never
                 // leaves the user stuck on this screen.
-                Intent iDbbr = new Intent(BbrSetupActivity.this, BbrSettingActivity.class);
-                startActivity(iDbbr);
+                Intent settingsIntentbbr = new Intent(BbrSetupActivity.this, BbrSettingActivity.class);
+                startActivity(settingsIntentbbr);
                 finish();
             }
         };
