@@ -207,11 +207,11 @@ public class BbrSettingActivity extends BaseActivity implements View.OnClickList
      * plain text through ACTION_SEND. The system chooses the receiving app.
      */
     public void shareAppbbr() {
-        String pagebbr = getString(R.string.share_msg);
-        String share_appbbr = "\nhttps://play.google.com/store/apps/details?id=com.downloader.video.coremedia";
+        String shareMessagebbr = getString(R.string.share_msg);
+        String storeLinkbbr = "\nhttps://play.google.com/store/apps/details?id=com.downloader.video.coremedia";
         Intent mIntentbbr = new Intent();
         mIntentbbr.setAction(Intent.ACTION_SEND);
-        mIntentbbr.putExtra(Intent.EXTRA_TEXT, pagebbr + share_appbbr);
+        mIntentbbr.putExtra(Intent.EXTRA_TEXT, shareMessagebbr + storeLinkbbr);
         mIntentbbr.setType("text/plain");
         startActivity(mIntentbbr);
     }
