@@ -128,7 +128,7 @@ public class BbrWelcomeActivity extends BaseActivity implements View.OnClickList
         final String termsAndService = getString(R.string.welcome_terms_and_service);
         final String agreeTextbbr = getString(R.string.welcome_agree_text, privacyPolicy,
                 termsAndService);
-        SpannableString ss = new SpannableString(agreeTextbbr);
+        SpannableString agreeSpannable = new SpannableString(agreeTextbbr);
         ClickableSpan termsAndServiceSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -148,16 +148,16 @@ public class BbrWelcomeActivity extends BaseActivity implements View.OnClickList
         // The terms span runs to the end of the text, so the terms phrase must come last in
         // welcome_agree_text. Anything after it would also be bold and clickable.
         int serviceTextEND = agreeTextbbr.length();
-        ss.setSpan(new StyleSpan(Typeface.BOLD), privacyPolicyStART, privacyPolicyEND,
+        agreeSpannable.setSpan(new StyleSpan(Typeface.BOLD), privacyPolicyStART, privacyPolicyEND,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         int serviceStART = agreeTextbbr.indexOf(termsAndService);
-        ss.setSpan(new StyleSpan(Typeface.BOLD), serviceStART, serviceTextEND,
+        agreeSpannable.setSpan(new StyleSpan(Typeface.BOLD), serviceStART, serviceTextEND,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        ss.setSpan(privacyPolicySpan, privacyPolicyStART, privacyPolicyEND,
+        agreeSpannable.setSpan(privacyPolicySpan, privacyPolicyStART, privacyPolicyEND,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        ss.setSpan(termsAndServiceSpan, serviceStART, serviceTextEND,
+        agreeSpannable.setSpan(termsAndServiceSpan, serviceStART, serviceTextEND,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        tvPrivacyPolicybbr.setText(ss, TextView.BufferType.SPANNABLE);
+        tvPrivacyPolicybbr.setText(agreeSpannable, TextView.BufferType.SPANNABLE);
         // Without LinkMovementMethod the ClickableSpans are drawn but never get taps.
         tvPrivacyPolicybbr.setMovementMethod(LinkMovementMethod.getInstance());
         tvPrivacyPolicybbr.setSelected(true);
@@ -328,10 +328,10 @@ public class BbrWelcomeActivity extends BaseActivity implements View.OnClickList
      * only closes the dialog.
      */
     public void dialogEnabelPermissionbbr(final Context context) {
-        AlertDialog.Builder alertDialogBuilder1bbr = new AlertDialog.Builder(context);
-        alertDialogBuilder1bbr.setMessage(getString(R.string.dialog_permission));
-        alertDialogBuilder1bbr.setCancelable(false);
-        alertDialogBuilder1bbr
+        AlertDialog.Builder alertDialogBuilderbbr = new AlertDialog.Builder(context);
+        alertDialogBuilderbbr.setMessage(getString(R.string.dialog_permission));
+        alertDialogBuilderbbr.setCancelable(false);
+        alertDialogBuilderbbr
                 .setPositiveButton(getString(R.string.confirm_dialog_ok),
                         new DialogInterface.OnClickListener() {
                             @Override
@@ -340,7 +340,7 @@ public class BbrWelcomeActivity extends BaseActivity implements View.OnClickList
                                 dialog.dismiss();
                             }
                         });
-        alertDialogBuilder1bbr.setNegativeButton(getString(R.string.confirm_dialog_cancel),
+        alertDialogBuilderbbr.setNegativeButton(getString(R.string.confirm_dialog_cancel),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
@@ -348,8 +348,8 @@ public class BbrWelcomeActivity extends BaseActivity implements View.OnClickList
                         dialog.dismiss();
                     }
                 });
-        AlertDialog alert11 = alertDialogBuilder1bbr.create();
-        alert11.show();
+        AlertDialog alertDialog = alertDialogBuilderbbr.create();
+        alertDialog.show();
     }
 
 }
