@@ -184,11 +184,11 @@ public class BbrHistoryActivity extends BaseActivity implements View.OnClickList
 
                                 switch (item.getItemId()) {
                                     case R.id.history_copy: {
-                                        ClipboardManager clipbbrd = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                                        ClipboardManager clipboardbbr = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                                         // Copies the link, not the title, under the clip label
                                         // "Copied URL".
                                         ClipData clipbbr = ClipData.newPlainText("Copied URL", historyModelsbbr.get(getAdapterPosition()).getLink());
-                                        clipbbrd.setPrimaryClip(clipbbr);
+                                        clipboardbbr.setPrimaryClip(clipbbr);
                                         break;
                                     }
                                     case R.id.history_delete: {
