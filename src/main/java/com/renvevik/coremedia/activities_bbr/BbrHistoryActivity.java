@@ -75,7 +75,7 @@ public class BbrHistoryActivity extends BaseActivity implements View.OnClickList
             historyDatabasebbr = Room.databaseBuilder(BbrHistoryActivity.this, HistoryDatabase.class, "history").allowMainThreadQueries().build();
         }
 
-        HistoryDao historyDao = historyDatabasebbr.adFilterDao();
+        HistoryDao historyDao = historyDatabasebbr.historyDao();
         // This returned list is the adapter's only backing store. The delete callback edits this
         // same list.
         historyModelsbbr = historyDao.getAll();

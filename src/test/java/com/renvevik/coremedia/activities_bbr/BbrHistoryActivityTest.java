@@ -55,8 +55,8 @@ public class BbrHistoryActivityTest {
     @Test
     public void listsVisitedPages_copiesALink_deletesARow() {
         HistoryDatabase db = database();
-        db.adFilterDao().insert(new HistoryModel("First page", "http://www.instagram.com/p/one"));
-        db.adFilterDao().insert(new HistoryModel("Second page", "http://www.instagram.com/p/two"));
+        db.historyDao().insert(new HistoryModel("First page", "http://www.instagram.com/p/one"));
+        db.historyDao().insert(new HistoryModel("Second page", "http://www.instagram.com/p/two"));
         db.close();
 
         ActivityController<BbrHistoryActivity> controller = Robolectric.buildActivity(BbrHistoryActivity.class).setup();
@@ -74,8 +74,8 @@ public class BbrHistoryActivityTest {
         chooseFromRowMenu(list, 0, 1);
         assertEquals(1, list.getAdapter().getItemCount());
         db = database();
-        assertEquals("First page", db.adFilterDao().getAll().get(0).getTitle());
-        assertEquals(1, db.adFilterDao().getAll().size());
+        assertEquals("First page", db.historyDao().getAll().get(0).getTitle());
+        assertEquals(1, db.historyDao().getAll().size());
         db.close();
     }
 }

@@ -93,7 +93,7 @@ public class BbrWebFragment extends BaseFragment {
         public void onPageFinished(WebView view, String url) {
             progressBarbbr.setVisibility(View.GONE);
             String title = view.getTitle();
-            historyDatabasebbr.adFilterDao().insert(new HistoryModel(title == null || title.isEmpty() ? url : title, url));
+            historyDatabasebbr.historyDao().insert(new HistoryModel(title == null || title.isEmpty() ? url : title, url));
         }
 
         @Override

@@ -69,7 +69,7 @@ public class BbrWebFragmentTest {
     public void finishedPage_isRecordedInHistory() {
         client.onPageFinished(webView, "https://m.facebook.com/watch");
         HistoryDatabase db = Room.databaseBuilder(activity, HistoryDatabase.class, "history").allowMainThreadQueries().build();
-        List<HistoryModel> history = db.adFilterDao().getAll();
+        List<HistoryModel> history = db.historyDao().getAll();
         db.close();
         assertEquals(1, history.size());
         assertEquals("https://m.facebook.com/watch", history.get(0).getLink());
