@@ -43,7 +43,7 @@ public class PlayControllerView extends FrameLayout {
         videoView.pause();
     }
 
-    public void releaseExoPlayer() {
+    public void releasePlayer() {
         videoView.stopPlayback();
     }
 }

@@ -62,7 +62,7 @@ public class BbrPlayVideoActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        controllerViewbbr.releaseExoPlayer();
+        controllerViewbbr.releasePlayer();
     }
 
     @Override
