@@ -34,12 +34,12 @@ import java.util.List;
  */
 public class BbrFilesAdapter extends RecyclerView.Adapter<BbrItemViewHolder> implements BbrDialogConfirmDelete.STMOnDialogConFirm {
 
-    private final List<BbrStatusbbr> imagesListbbr;
+    private final List<BbrStatusbbr> savedFilesListbbr;
     private Context contextbbr;
     private ItemDeleteListenerSTM itemDeleteListenerbbr;
 
-    public BbrFilesAdapter(List<BbrStatusbbr> imagesListbbr, ItemDeleteListenerSTM itemDeleteListenerbbr) {
-        this.imagesListbbr = imagesListbbr;
+    public BbrFilesAdapter(List<BbrStatusbbr> savedFilesListbbr, ItemDeleteListenerSTM itemDeleteListenerbbr) {
+        this.savedFilesListbbr = savedFilesListbbr;
         this.itemDeleteListenerbbr = itemDeleteListenerbbr;
     }
 
@@ -62,7 +62,7 @@ public class BbrFilesAdapter extends RecyclerView.Adapter<BbrItemViewHolder> imp
         holder.savebbr.setImageDrawable(ContextCompat.getDrawable(contextbbr, R.drawable.delete_downloaded_ic_bbr));
         holder.sharebbr.setVisibility(View.VISIBLE);
         holder.savebbr.setVisibility(View.VISIBLE);
-        BbrStatusbbr itembbr = imagesListbbr.get(position);
+        BbrStatusbbr itembbr = savedFilesListbbr.get(position);
 
         // asBitmap makes Glide decode a single frame, so a video shows as a still thumbnail.
         if(itembbr.isVideobbr()){
@@ -156,19 +156,19 @@ public class BbrFilesAdapter extends RecyclerView.Adapter<BbrItemViewHolder> imp
 
     @Override
     public int getItemCount() {
-        return imagesListbbr.size();
+        return savedFilesListbbr.size();
     }
 
     @Override
     public void onConfirmOkbbr(long position) {
         // The dialog passes the position as a long. It is narrowed back to an int list index.
-        int pposition = (int) position;
-        BbrStatusbbr statusModelbbr = imagesListbbr.get(pposition);
+        int index = (int) position;
+        BbrStatusbbr statusModelbbr = savedFilesListbbr.get(index);
         boolean isDeleted = statusModelbbr.getFilebbr().delete();
         // The entry leaves the list only when the file is really gone from disk, so the list stays
         // in step with storage.
         if (isDeleted) {
-            imagesListbbr.remove(statusModelbbr);
+            savedFilesListbbr.remove(statusModelbbr);
             // A full rebind also refreshes the positions captured by each row's click listeners
             // after the removal.
             notifyDataSetChanged();
