@@ -107,27 +107,27 @@ public class BbrFilesAdapter extends RecyclerView.Adapter<BbrItemViewHolder> imp
                 }
                 builder.setView(dialogFullView);
                 VideoView vid = (VideoView) dialogFullView.findViewById(R.id.video_fullbbr);
-                MediaController me = new MediaController(contextbbr, false);
+                MediaController mediaController = new MediaController(contextbbr, false);
                 // Playback starts only once the media is prepared. show(0) keeps the controls
                 // visible until they are hidden, and the clip loops.
                 vid.setOnPreparedListener(mp -> {
                     mp.start();
-                    me.show(0);
+                    mediaController.show(0);
                     mp.setLooping(true);
                 });
-                vid.setMediaController(me);
-                me.setMediaPlayer(vid);
+                vid.setMediaController(mediaController);
+                mediaController.setMediaPlayer(vid);
                 vid.setVideoURI(Uri.fromFile(itembbr.getFilebbr()));
                 vid.requestFocus();
                 // A view can have only one parent, so the controller is detached from its current
                 // one before it is added to the wrapper. Otherwise addView would throw. The
                 // controllers of earlier taps, after the video in the wrapper, are removed.
-                ViewGroup vgr = (ViewGroup) me.getParent();
-                vgr.removeView(me);
+                ViewGroup controllerParent = (ViewGroup) mediaController.getParent();
+                controllerParent.removeView(mediaController);
                 if (vidHolder.getParent() != null) {
                     vidHolder.removeViews(1, vidHolder.getChildCount() - 1);
                 }
-                vidHolder.addView(me);
+                vidHolder.addView(mediaController);
                 AlertDialog dialog = builder.create();
                 dialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
                 // requestWindowFeature must run before the dialog installs its content, which

@@ -72,19 +72,19 @@ public class BbrVideoAdapter extends RecyclerView.Adapter<BbrItemViewHolder> {
             builder.setView(dialogView);
             FrameLayout vidHolder = dialogView.findViewById(R.id.videoViewWrapperbbr);
             VideoView vid = dialogView.findViewById(R.id.video_fullbbr);
-            MediaController me = new MediaController(contextbbr, false);
+            MediaController mediaController = new MediaController(contextbbr, false);
             vid.setOnPreparedListener(mp -> {
                 mp.start();
-                me.show(0);
+                mediaController.show(0);
                 mp.setLooping(true);
             });
-            vid.setMediaController(me);
-            me.setMediaPlayer(vid);
+            vid.setMediaController(mediaController);
+            mediaController.setMediaPlayer(vid);
             vid.setVideoURI(Uri.fromFile(itembbr.getFilebbr()));
             vid.requestFocus();
             // The controller starts in its own window; it moves under the video instead.
-            ((ViewGroup) me.getParent()).removeView(me);
-            vidHolder.addView(me);
+            ((ViewGroup) mediaController.getParent()).removeView(mediaController);
+            vidHolder.addView(mediaController);
             AlertDialog dialog = builder.create();
             dialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
