@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -40,9 +39,9 @@ public class BbrWhatsappStatusActivity extends BaseActivity implements View.OnCl
 
     @Override
     protected void findViewById() {
-        mTopToolbarbbr = (Toolbar) findViewById(R.id.mTopToolbarbbr);
-        tabLayoutbbr = (TabLayout) findViewById(R.id.tabLayoutbbr);
-        viewPagerbbr = (ViewPager) findViewById(R.id.viewPagerbbr);
+        mTopToolbarbbr = findViewById(R.id.mTopToolbarbbr);
+        tabLayoutbbr = findViewById(R.id.tabLayoutbbr);
+        viewPagerbbr = findViewById(R.id.viewPagerbbr);
     }
 
     @Override
@@ -111,7 +110,7 @@ public class BbrWhatsappStatusActivity extends BaseActivity implements View.OnCl
             public void setFailedbbr() {
 
             }
-        }, myPreferenceManagerbbr.getGBannerIDbbr(), (LinearLayout) findViewById(R.id.adViewLayoutbbr));
+        }, myPreferenceManagerbbr.getGBannerIDbbr(), findViewById(R.id.adViewLayoutbbr));
 
     }
 

@@ -100,13 +100,13 @@ public class BbrFilesAdapter extends RecyclerView.Adapter<BbrItemViewHolder> imp
         holder.imageViewbbr.setOnClickListener(v -> {
             if (itembbr.isVideobbr()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(contextbbr);
-                FrameLayout vidHolder = (FrameLayout) dialogFullView.findViewById(R.id.videoViewWrapperbbr);
+                FrameLayout vidHolder = dialogFullView.findViewById(R.id.videoViewWrapperbbr);
                 if (dialogFullView.getParent() != null) {
                     ViewGroup parent = (ViewGroup) dialogFullView.getParent();
                     parent.removeView(dialogFullView);
                 }
                 builder.setView(dialogFullView);
-                VideoView vid = (VideoView) dialogFullView.findViewById(R.id.video_fullbbr);
+                VideoView vid = dialogFullView.findViewById(R.id.video_fullbbr);
                 MediaController mediaController = new MediaController(contextbbr, false);
                 // Playback starts only once the media is prepared. show(0) keeps the controls
                 // visible until they are hidden, and the clip loops.
@@ -139,7 +139,7 @@ public class BbrFilesAdapter extends RecyclerView.Adapter<BbrItemViewHolder> imp
                 AlertDialog.Builder builder = new AlertDialog.Builder(contextbbr);
                 View dialogView = LayoutInflater.from(contextbbr).inflate(R.layout.view_image_full_screen_stm_bbr, null);
                 builder.setView(dialogView);
-                ImageView imgSelector = (ImageView) dialogView.findViewById(R.id.imgbbr);
+                ImageView imgSelector = dialogView.findViewById(R.id.imgbbr);
                 Glide
                         .with(contextbbr)
                         .asBitmap()

@@ -22,8 +22,8 @@ public class BbrItemViewHolder extends RecyclerView.ViewHolder {
     public BbrItemViewHolder(@NonNull View itemView) {
         super(itemView);
         //getting the clickable elements
-        imageViewbbr = (ImageView) itemView.findViewById(R.id.ivThumbnailbbr);
-        savebbr = (ImageButton) itemView.findViewById(R.id.savebbr);
-        sharebbr = (ImageButton) itemView.findViewById(R.id.sharebbr);
+        imageViewbbr = itemView.findViewById(R.id.ivThumbnailbbr);
+        savebbr = itemView.findViewById(R.id.savebbr);
+        sharebbr = itemView.findViewById(R.id.sharebbr);
     }
 }
