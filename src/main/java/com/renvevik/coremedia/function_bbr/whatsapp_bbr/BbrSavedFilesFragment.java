@@ -102,9 +102,9 @@ public class BbrSavedFilesFragment extends Fragment implements BbrFilesAdapter.I
                 } else {
                     // Sorted by pathname, case-sensitively, so "B.mp4" comes before "a.jpg".
                     Arrays.sort(savedFilesbbr);
-                    for (File fBbr : savedFilesbbr) {
-                        BbrStatusbbr videoStatuss = new BbrStatusbbr(fBbr, fBbr.getName(), fBbr.getAbsolutePath());
-                        foundListbbr.add(videoStatuss);
+                    for (File filebbr : savedFilesbbr) {
+                        BbrStatusbbr statusbbr = new BbrStatusbbr(filebbr, filebbr.getName(), filebbr.getAbsolutePath());
+                        foundListbbr.add(statusbbr);
                     }
                     handlerbbr.post(() -> {
                         savedFilesListbbr.addAll(foundListbbr);
