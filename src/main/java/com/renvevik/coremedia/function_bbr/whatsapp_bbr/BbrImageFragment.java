@@ -91,17 +91,17 @@ public class BbrImageFragment extends Fragment {
                 imageAdapterbbr.notifyDataSetChanged();
             }
             if (BbrCommon.STATUS_DIRECTORYbbr.exists()) {
-                executebbr(BbrCommon.STATUS_DIRECTORYbbr);
+                scanDirectorybbr(BbrCommon.STATUS_DIRECTORYbbr);
             } else if (BbrCommon.STATUS_DIRECTORY_NEWbbr.exists()) {
-                executebbr(BbrCommon.STATUS_DIRECTORY_NEWbbr);
+                scanDirectorybbr(BbrCommon.STATUS_DIRECTORY_NEWbbr);
             }
             // Every branch below returns, so the message after this block shows only when none of
             // the four directories exist.
             if (BbrCommon.STATUS_DIRECTORY_BUSINESSbbr.exists()) {
-                executebbr(BbrCommon.STATUS_DIRECTORY_BUSINESSbbr);
+                scanDirectorybbr(BbrCommon.STATUS_DIRECTORY_BUSINESSbbr);
                 return;
             } else if (BbrCommon.STATUS_DIRECTORY_BUSINESS_NEWbbr.exists()) {
-                executebbr(BbrCommon.STATUS_DIRECTORY_BUSINESS_NEWbbr);
+                scanDirectorybbr(BbrCommon.STATUS_DIRECTORY_BUSINESS_NEWbbr);
                 return;
             } else {
                 return;
@@ -119,7 +119,7 @@ public class BbrImageFragment extends Fragment {
     /**
      * Lists the directory off the main thread. Results reach the views only through handler posts.
      */
-    private void executebbr(final File directorybbr) {
+    private void scanDirectorybbr(final File directorybbr) {
         new Thread(() -> {
             // listFiles returns null when the path is not a readable directory, and that case is
             // handled like an empty folder.

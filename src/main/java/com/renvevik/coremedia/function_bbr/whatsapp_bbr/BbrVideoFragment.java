@@ -86,17 +86,17 @@ public class BbrVideoFragment extends Fragment {
                 videoAdapterbbr.notifyDataSetChanged();
             }
             if (BbrCommon.STATUS_DIRECTORYbbr.exists()) {
-                executebbr(BbrCommon.STATUS_DIRECTORYbbr);
+                scanDirectorybbr(BbrCommon.STATUS_DIRECTORYbbr);
             } else if (BbrCommon.STATUS_DIRECTORY_NEWbbr.exists()) {
-                executebbr(BbrCommon.STATUS_DIRECTORY_NEWbbr);
+                scanDirectorybbr(BbrCommon.STATUS_DIRECTORY_NEWbbr);
             }
             // Every branch returns, so the message below shows only when none of the four
             // directories exist.
             if (BbrCommon.STATUS_DIRECTORY_BUSINESSbbr.exists()) {
-                executebbr(BbrCommon.STATUS_DIRECTORY_BUSINESSbbr);
+                scanDirectorybbr(BbrCommon.STATUS_DIRECTORY_BUSINESSbbr);
                 return;
             } else if (BbrCommon.STATUS_DIRECTORY_BUSINESS_NEWbbr.exists()) {
-                executebbr(BbrCommon.STATUS_DIRECTORY_BUSINESS_NEWbbr);
+                scanDirectorybbr(BbrCommon.STATUS_DIRECTORY_BUSINESS_NEWbbr);
                 return;
             } else {
                 return;
@@ -110,7 +110,7 @@ public class BbrVideoFragment extends Fragment {
     }
 
 
-    private void executebbr(final File directorybbr) {
+    private void scanDirectorybbr(final File directorybbr) {
         new Thread(() -> {
             // A null result from listFiles is handled like an empty directory.
             File[] listFilesbbr = directorybbr.listFiles();
