@@ -139,12 +139,12 @@ public class BbrFilesAdapter extends RecyclerView.Adapter<BbrItemViewHolder> imp
                 AlertDialog.Builder builder = new AlertDialog.Builder(contextbbr);
                 View dialogView = LayoutInflater.from(contextbbr).inflate(R.layout.view_image_full_screen_stm_bbr, null);
                 builder.setView(dialogView);
-                ImageView imgSelector = dialogView.findViewById(R.id.imgbbr);
+                ImageView fullImageView = dialogView.findViewById(R.id.imgbbr);
                 Glide
                         .with(contextbbr)
                         .asBitmap()
                         .load(itembbr.getFilebbr())
-                        .into(imgSelector);
+                        .into(fullImageView);
                 AlertDialog dialog = builder.create();
                 dialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
