@@ -31,8 +31,7 @@ public class BbrPopupMenuCustom extends PopupWindow {
      * Builds a new popup on each call and anchors it below the given view.
      */
     public static void showPopup(View view, Context context) {
-        BbrPopupMenuCustom _menuCustom = new BbrPopupMenuCustom(context);
-        _menuCustom.showAsDropDown(view);
+        new BbrPopupMenuCustom(context).showAsDropDown(view);
     }
 
     /**

@@ -66,8 +66,7 @@ public class BbrWhatsappStatusActivity extends BaseActivity implements View.OnCl
         tabLayoutbbr.addTab(tabLayoutbbr.newTab().setText(getString(R.string.images)));
         tabLayoutbbr.addTab(tabLayoutbbr.newTab().setText(getString(R.string.videos)));
         tabLayoutbbr.addTab(tabLayoutbbr.newTab().setText(getString(R.string.saved_files)));
-        BbrWhatsappStatusPageAdapter mPageSliderAdapter = new BbrWhatsappStatusPageAdapter(getSupportFragmentManager(), tabLayoutbbr.getTabCount());
-        viewPagerbbr.setAdapter(mPageSliderAdapter);
+        viewPagerbbr.setAdapter(new BbrWhatsappStatusPageAdapter(getSupportFragmentManager(), tabLayoutbbr.getTabCount()));
         // Swiping the pager moves the tab indicator, and the listener below does the reverse, so
         // both stay in step.
         viewPagerbbr.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayoutbbr));
