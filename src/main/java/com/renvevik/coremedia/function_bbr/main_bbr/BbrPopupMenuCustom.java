@@ -42,9 +42,9 @@ public class BbrPopupMenuCustom extends PopupWindow {
     private void initViewbbr(Context context) {
         View viewPopup = LayoutInflater.from(context).inflate(R.layout.popup_stm_menu_bbr, null);
 
-        LinearLayout mLinearLayout = viewPopup.findViewById(R.id.popup_group_layout_llbbr);
+        LinearLayout groupLayout = viewPopup.findViewById(R.id.popup_group_layout_llbbr);
 
-        ViewGroup.LayoutParams params = mLinearLayout.getLayoutParams();
+        ViewGroup.LayoutParams params = groupLayout.getLayoutParams();
         // The width wraps the widest item, so no item is clipped.
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         setContentView(viewPopup);
