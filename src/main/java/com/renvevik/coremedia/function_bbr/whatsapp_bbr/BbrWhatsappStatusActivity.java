@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -40,9 +39,9 @@ public class BbrWhatsappStatusActivity extends BaseActivity implements View.OnCl
 
     @Override
     protected void findViewById() {
-        mTopToolbarbbr = (Toolbar) findViewById(R.id.mTopToolbarbbr);
-        tabLayoutbbr = (TabLayout) findViewById(R.id.tabLayoutbbr);
-        viewPagerbbr = (ViewPager) findViewById(R.id.viewPagerbbr);
+        mTopToolbarbbr = findViewById(R.id.mTopToolbarbbr);
+        tabLayoutbbr = findViewById(R.id.tabLayoutbbr);
+        viewPagerbbr = findViewById(R.id.viewPagerbbr);
     }
 
     @Override
@@ -67,8 +66,7 @@ public class BbrWhatsappStatusActivity extends BaseActivity implements View.OnCl
         tabLayoutbbr.addTab(tabLayoutbbr.newTab().setText(getString(R.string.images)));
         tabLayoutbbr.addTab(tabLayoutbbr.newTab().setText(getString(R.string.videos)));
         tabLayoutbbr.addTab(tabLayoutbbr.newTab().setText(getString(R.string.saved_files)));
-        BbrWhatsappStatusPageAdapter mPageSliderAdapter = new BbrWhatsappStatusPageAdapter(getSupportFragmentManager(), tabLayoutbbr.getTabCount());
-        viewPagerbbr.setAdapter(mPageSliderAdapter);
+        viewPagerbbr.setAdapter(new BbrWhatsappStatusPageAdapter(getSupportFragmentManager(), tabLayoutbbr.getTabCount()));
         // Swiping the pager moves the tab indicator, and the listener below does the reverse, so
         // both stay in step.
         viewPagerbbr.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayoutbbr));
@@ -111,7 +109,7 @@ public class BbrWhatsappStatusActivity extends BaseActivity implements View.OnCl
             public void setFailedbbr() {
 
             }
-        }, myPreferenceManagerbbr.getGBannerIDbbr(), (LinearLayout) findViewById(R.id.adViewLayoutbbr));
+        }, myPreferenceManagerbbr.getGBannerIDbbr(), findViewById(R.id.adViewLayoutbbr));
 
     }
 

@@ -34,12 +34,12 @@ import java.util.List;
  */
 public class BbrFilesAdapter extends RecyclerView.Adapter<BbrItemViewHolder> implements BbrDialogConfirmDelete.STMOnDialogConFirm {
 
-    private final List<BbrStatusbbr> imagesListbbr;
+    private final List<BbrStatusbbr> savedFilesListbbr;
     private Context contextbbr;
     private ItemDeleteListenerSTM itemDeleteListenerbbr;
 
-    public BbrFilesAdapter(List<BbrStatusbbr> imagesListbbr, ItemDeleteListenerSTM itemDeleteListenerbbr) {
-        this.imagesListbbr = imagesListbbr;
+    public BbrFilesAdapter(List<BbrStatusbbr> savedFilesListbbr, ItemDeleteListenerSTM itemDeleteListenerbbr) {
+        this.savedFilesListbbr = savedFilesListbbr;
         this.itemDeleteListenerbbr = itemDeleteListenerbbr;
     }
 
@@ -62,7 +62,7 @@ public class BbrFilesAdapter extends RecyclerView.Adapter<BbrItemViewHolder> imp
         holder.savebbr.setImageDrawable(ContextCompat.getDrawable(contextbbr, R.drawable.delete_downloaded_ic_bbr));
         holder.sharebbr.setVisibility(View.VISIBLE);
         holder.savebbr.setVisibility(View.VISIBLE);
-        BbrStatusbbr itembbr = imagesListbbr.get(position);
+        BbrStatusbbr itembbr = savedFilesListbbr.get(position);
 
         // asBitmap makes Glide decode a single frame, so a video shows as a still thumbnail.
         if(itembbr.isVideobbr()){
@@ -100,34 +100,34 @@ public class BbrFilesAdapter extends RecyclerView.Adapter<BbrItemViewHolder> imp
         holder.imageViewbbr.setOnClickListener(v -> {
             if (itembbr.isVideobbr()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(contextbbr);
-                FrameLayout vidHolder = (FrameLayout) dialogFullView.findViewById(R.id.videoViewWrapperbbr);
+                FrameLayout vidHolder = dialogFullView.findViewById(R.id.videoViewWrapperbbr);
                 if (dialogFullView.getParent() != null) {
                     ViewGroup parent = (ViewGroup) dialogFullView.getParent();
                     parent.removeView(dialogFullView);
                 }
                 builder.setView(dialogFullView);
-                VideoView vid = (VideoView) dialogFullView.findViewById(R.id.video_fullbbr);
-                MediaController me = new MediaController(contextbbr, false);
+                VideoView vid = dialogFullView.findViewById(R.id.video_fullbbr);
+                MediaController mediaController = new MediaController(contextbbr, false);
                 // Playback starts only once the media is prepared. show(0) keeps the controls
                 // visible until they are hidden, and the clip loops.
                 vid.setOnPreparedListener(mp -> {
                     mp.start();
-                    me.show(0);
+                    mediaController.show(0);
                     mp.setLooping(true);
                 });
-                vid.setMediaController(me);
-                me.setMediaPlayer(vid);
+                vid.setMediaController(mediaController);
+                mediaController.setMediaPlayer(vid);
                 vid.setVideoURI(Uri.fromFile(itembbr.getFilebbr()));
                 vid.requestFocus();
                 // A view can have only one parent, so the controller is detached from its current
                 // one before it is added to the wrapper. Otherwise addView would throw. The
                 // controllers of earlier taps, after the video in the wrapper, are removed.
-                ViewGroup vgr = (ViewGroup) me.getParent();
-                vgr.removeView(me);
+                ViewGroup controllerParent = (ViewGroup) mediaController.getParent();
+                controllerParent.removeView(mediaController);
                 if (vidHolder.getParent() != null) {
                     vidHolder.removeViews(1, vidHolder.getChildCount() - 1);
                 }
-                vidHolder.addView(me);
+                vidHolder.addView(mediaController);
                 AlertDialog dialog = builder.create();
                 dialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
                 // requestWindowFeature must run before the dialog installs its content, which
@@ -139,12 +139,12 @@ public class BbrFilesAdapter extends RecyclerView.Adapter<BbrItemViewHolder> imp
                 AlertDialog.Builder builder = new AlertDialog.Builder(contextbbr);
                 View dialogView = LayoutInflater.from(contextbbr).inflate(R.layout.view_image_full_screen_stm_bbr, null);
                 builder.setView(dialogView);
-                ImageView imgSelector = (ImageView) dialogView.findViewById(R.id.imgbbr);
+                ImageView fullImageView = dialogView.findViewById(R.id.imgbbr);
                 Glide
                         .with(contextbbr)
                         .asBitmap()
                         .load(itembbr.getFilebbr())
-                        .into(imgSelector);
+                        .into(fullImageView);
                 AlertDialog dialog = builder.create();
                 dialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -156,19 +156,19 @@ public class BbrFilesAdapter extends RecyclerView.Adapter<BbrItemViewHolder> imp
 
     @Override
     public int getItemCount() {
-        return imagesListbbr.size();
+        return savedFilesListbbr.size();
     }
 
     @Override
     public void onConfirmOkbbr(long position) {
         // The dialog passes the position as a long. It is narrowed back to an int list index.
-        int pposition = (int) position;
-        BbrStatusbbr statusModelbbr = imagesListbbr.get(pposition);
+        int index = (int) position;
+        BbrStatusbbr statusModelbbr = savedFilesListbbr.get(index);
         boolean isDeleted = statusModelbbr.getFilebbr().delete();
         // The entry leaves the list only when the file is really gone from disk, so the list stays
         // in step with storage.
         if (isDeleted) {
-            imagesListbbr.remove(statusModelbbr);
+            savedFilesListbbr.remove(statusModelbbr);
             // A full rebind also refreshes the positions captured by each row's click listeners
             // after the removal.
             notifyDataSetChanged();
