@@ -150,27 +150,27 @@ public class BbrHomeFragment extends BaseFragment implements OnCatchVideoListene
 
     /** Closing stops the task, if one runs, and hides the info view. */
     @Override
-    public void onDownloadClosebbr(long taskNumber, boolean fd) {
-        if (taskNumber != -1) {
-            mainActivitybbr.cancelDownloadbbr(taskNumber);
+    public void onDownloadClosebbr(long taskId, boolean isPausedOrNoTask) {
+        if (taskId != -1) {
+            mainActivitybbr.cancelDownloadbbr(taskId);
         }
         hideInfobbr();
     }
 
     @Override
-    public void onDownloadDeletebbr(long taskNumber, String type) {
-        mainActivitybbr.deleteDownloadbbr(taskNumber);
+    public void onDownloadDeletebbr(long taskId, String type) {
+        mainActivitybbr.deleteDownloadbbr(taskId);
         hideInfobbr();
     }
 
     @Override
-    public void onDownloadResumebbr(long taskNumber) {
-        mainActivitybbr.resumeDownloadbbr(taskNumber);
+    public void onDownloadResumebbr(long taskId) {
+        mainActivitybbr.resumeDownloadbbr(taskId);
     }
 
     @Override
-    public void onDownloadPausebbr(long taskNumber) {
-        mainActivitybbr.pauseDownloadbbr(taskNumber);
+    public void onDownloadPausebbr(long taskId) {
+        mainActivitybbr.pauseDownloadbbr(taskId);
     }
 
     @Override
