@@ -7,13 +7,13 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.renvevik.coremedia.R
 import com.renvevik.coremedia.bbr.interfaces_bbr.BbrNativeAdListener
-import com.renvevik.coremedia.bbr.main_bbr.GoAdvanceTranslator
+import com.renvevik.coremedia.bbr.main_bbr.BbrGoogleAdsManager
 import com.renvevik.coremedia.bbr.utils_bbr.BbrMyPreferenceManager
 
 class BbrExitActivity : AppCompatActivity() {
 
     lateinit var prefenrencMyPreferenceManagerbbr: BbrMyPreferenceManager
-    var admobObjEverybbr: GoAdvanceTranslator? = null
+    var admobObjEverybbr: BbrGoogleAdsManager? = null
     var containerbbr: FrameLayout? = null
 
     override fun onCreate(savedInstanceStatebbr: Bundle?) {
@@ -21,7 +21,7 @@ class BbrExitActivity : AppCompatActivity() {
         setContentView(R.layout.activity_exit_bbr)
         containerbbr = findViewById(R.id.containerbbr)
         prefenrencMyPreferenceManagerbbr = BbrMyPreferenceManager(this)
-        admobObjEverybbr = GoAdvanceTranslator()
+        admobObjEverybbr = BbrGoogleAdsManager()
         // Must run after containerbbr and the preference manager are set, because it reads both.
         showNativeAdbbr()
         findViewById<View>(R.id.btn_exitbbr).setOnClickListener {

@@ -24,7 +24,7 @@ import com.core.history.HistoryDatabase;
 import com.core.history.HistoryModel;
 import com.renvevik.coremedia.R;
 import com.renvevik.coremedia.bbr.interfaces_bbr.BbradmobCloseEvent;
-import com.renvevik.coremedia.bbr.main_bbr.GoAdvanceTranslator;
+import com.renvevik.coremedia.bbr.main_bbr.BbrGoogleAdsManager;
 import com.renvevik.coremedia.bbr.utils_bbr.BbrMyPreferenceManager;
 
 import java.util.List;
@@ -97,7 +97,7 @@ public class BbrHistoryActivity extends BaseActivity implements View.OnClickList
      */
     private void loadBannerAdsbbr() {
         BbrMyPreferenceManager prefManagerbbr = new BbrMyPreferenceManager(this);
-        GoAdvanceTranslator goAdvanceTranslatorbbr = new GoAdvanceTranslator();
+        BbrGoogleAdsManager googleAdsManagerbbr = new BbrGoogleAdsManager();
         BbradmobCloseEvent bbradmobCloseEventbbr = new BbradmobCloseEvent() {
             @Override
             public void setAdmobCloseEventbbr() {
@@ -113,7 +113,7 @@ public class BbrHistoryActivity extends BaseActivity implements View.OnClickList
         };
 
         LinearLayout adLayoutbbr = findViewById(R.id.adViewLayoutbbr);
-        goAdvanceTranslatorbbr.showBannerAdbbr(this, bbradmobCloseEventbbr, prefManagerbbr.getGBannerIDbbr(), adLayoutbbr);
+        googleAdsManagerbbr.showBannerAdbbr(this, bbradmobCloseEventbbr, prefManagerbbr.getGBannerIDbbr(), adLayoutbbr);
     }
 
     @Override

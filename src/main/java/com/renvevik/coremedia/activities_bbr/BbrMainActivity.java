@@ -19,7 +19,7 @@ import com.renvevik.coremedia.BbrBaseApplication;
 import com.renvevik.coremedia.R;
 import com.renvevik.coremedia.bbr.BbrConnectionManager;
 import com.renvevik.coremedia.bbr.interfaces_bbr.BbradmobCloseEvent;
-import com.renvevik.coremedia.bbr.main_bbr.GoAdvanceTranslator;
+import com.renvevik.coremedia.bbr.main_bbr.BbrGoogleAdsManager;
 import com.renvevik.coremedia.bbr.utils_bbr.BbrMyPreferenceManager;
 import com.renvevik.coremedia.databinding.ActivityStmMainBbrBinding;
 import com.renvevik.coremedia.function_bbr.downloader_bbr.BbrDownloadManager;
@@ -103,7 +103,7 @@ public class BbrMainActivity extends AppCompatActivity implements BbrOnDownloadL
     }
 
     private void loadBannerbbr() {
-        new GoAdvanceTranslator().showBannerAdbbr(this, new BbradmobCloseEvent() {
+        new BbrGoogleAdsManager().showBannerAdbbr(this, new BbradmobCloseEvent() {
             @Override
             public void setSuccessbbr() {
             }

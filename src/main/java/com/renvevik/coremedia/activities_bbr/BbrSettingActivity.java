@@ -18,7 +18,7 @@ import com.core.config.AppPreferences;
 import com.core.utils.Utils;
 import com.renvevik.coremedia.R;
 import com.renvevik.coremedia.bbr.interfaces_bbr.BbradmobCloseEvent;
-import com.renvevik.coremedia.bbr.main_bbr.GoAdvanceTranslator;
+import com.renvevik.coremedia.bbr.main_bbr.BbrGoogleAdsManager;
 import com.renvevik.coremedia.bbr.utils_bbr.BbrMyPreferenceManager;
 import com.renvevik.coremedia.function_bbr.pin_bbr.BbrPinActivity;
 import com.renvevik.coremedia.util_bbr.BbrUtils;
@@ -133,7 +133,7 @@ public class BbrSettingActivity extends BaseActivity implements View.OnClickList
 
     private void loadBannerAdsbbr() {
         BbrMyPreferenceManager prefManagerbbr = new BbrMyPreferenceManager(this);
-        GoAdvanceTranslator goAdvanceTranslatorbbr = new GoAdvanceTranslator();
+        BbrGoogleAdsManager googleAdsManagerbbr = new BbrGoogleAdsManager();
         // All banner callbacks are empty, so the ad outcome has no effect on this screen.
         BbradmobCloseEvent bbradmobCloseEventbbr = new BbradmobCloseEvent() {
             @Override
@@ -153,7 +153,7 @@ public class BbrSettingActivity extends BaseActivity implements View.OnClickList
         };
 
         LinearLayout adLayoutbbr = findViewById(R.id.adViewLayoutbbr);
-        goAdvanceTranslatorbbr.showBannerAdbbr(this, bbradmobCloseEventbbr, prefManagerbbr.getGBannerIDbbr(), adLayoutbbr);
+        googleAdsManagerbbr.showBannerAdbbr(this, bbradmobCloseEventbbr, prefManagerbbr.getGBannerIDbbr(), adLayoutbbr);
     }
 
     @Override

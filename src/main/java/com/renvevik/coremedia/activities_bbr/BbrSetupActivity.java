@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.renvevik.coremedia.R;
 import com.renvevik.coremedia.bbr.interfaces_bbr.BbrNativeAdListener;
 import com.renvevik.coremedia.bbr.interfaces_bbr.BbradmobCloseEvent;
-import com.renvevik.coremedia.bbr.main_bbr.GoAdvanceTranslator;
+import com.renvevik.coremedia.bbr.main_bbr.BbrGoogleAdsManager;
 import com.renvevik.coremedia.bbr.utils_bbr.BbrCommon;
 import com.renvevik.coremedia.bbr.utils_bbr.BbrMyPreferenceManager;
 import com.google.android.gms.ads.AdRequest;
@@ -38,11 +38,11 @@ public class BbrSetupActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stm_setup_bbr);
         BbrMyPreferenceManager prefMbbr = new BbrMyPreferenceManager(this);
-        GoAdvanceTranslator goAdvanceTranslatorbbr = new GoAdvanceTranslator();
+        BbrGoogleAdsManager googleAdsManagerbbr = new BbrGoogleAdsManager();
         FrameLayout frameLayoutbbr = findViewById(R.id.containerbbr);
         // Both native callbacks are empty, so the screen works the same whether or not the ad
         // loads.
-        goAdvanceTranslatorbbr.showAndLoadGoogleNative(this, prefMbbr.nadIdbbr(), frameLayoutbbr, true, 1, new BbrNativeAdListener() {
+        googleAdsManagerbbr.showAndLoadGoogleNative(this, prefMbbr.nadIdbbr(), frameLayoutbbr, true, 1, new BbrNativeAdListener() {
             @Override
             public void setNativeFailedbbr() {
 
@@ -60,8 +60,8 @@ public class BbrSetupActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // the waiting dialog that showIntrestrialAdsbbr shows and closes, on this screen
-                GoAdvanceTranslator.setAdShowDialogbbr(BbrSetupActivity.this);
-                GoAdvanceTranslator goAdvanceTranslatorbbr = new GoAdvanceTranslator();
+                BbrGoogleAdsManager.setAdShowDialogbbr(BbrSetupActivity.this);
+                BbrGoogleAdsManager googleAdsManagerbbr = new BbrGoogleAdsManager();
                 BbradmobCloseEvent bbradmobCloseEventbbr = new BbradmobCloseEvent() {
                     // Only the close event leads on; the failure and success callbacks do nothing
                     // here.
@@ -84,7 +84,7 @@ public class BbrSetupActivity extends AppCompatActivity {
                     }
                 };
 
-                goAdvanceTranslatorbbr.showIntrestrialAdsbbr(BbrSetupActivity.this, bbradmobCloseEventbbr, new BbrMyPreferenceManager(BbrSetupActivity.this).fIdbbr());
+                googleAdsManagerbbr.showIntrestrialAdsbbr(BbrSetupActivity.this, bbradmobCloseEventbbr, new BbrMyPreferenceManager(BbrSetupActivity.this).fIdbbr());
             }
         });
     }

@@ -30,7 +30,7 @@ import com.renvevik.coremedia.BbrBaseApplication;
 import com.renvevik.coremedia.R;
 import com.renvevik.coremedia.bbr.interfaces_bbr.BbrNativeAdListener;
 import com.renvevik.coremedia.bbr.interfaces_bbr.BbradmobCloseEvent;
-import com.renvevik.coremedia.bbr.main_bbr.GoAdvanceTranslator;
+import com.renvevik.coremedia.bbr.main_bbr.BbrGoogleAdsManager;
 import com.renvevik.coremedia.bbr.utils_bbr.BbrCommon;
 import com.renvevik.coremedia.bbr.utils_bbr.BbrMyPreferenceManager;
 import com.renvevik.coremedia.util_bbr.BbrStorageUtils;
@@ -68,7 +68,7 @@ public class BbrWelcomeActivity extends BaseActivity implements View.OnClickList
         super.onResume();
         try{
             // Failures are only logged, so an ad problem cannot break onResume.
-            GoAdvanceTranslator.setAdShowDialogbbr(this);
+            BbrGoogleAdsManager.setAdShowDialogbbr(this);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -165,7 +165,7 @@ public class BbrWelcomeActivity extends BaseActivity implements View.OnClickList
 
     private void loadNativeAdsbbr() {
         BbrMyPreferenceManager myPreferenceManager = new BbrMyPreferenceManager(this);
-        new GoAdvanceTranslator().showAndLoadGoogleNative(this, myPreferenceManager.nadIdbbr(),
+        new BbrGoogleAdsManager().showAndLoadGoogleNative(this, myPreferenceManager.nadIdbbr(),
                 findViewById(R.id.containerbbr), true,
                 1, new BbrNativeAdListener() {
                     @Override
@@ -186,7 +186,7 @@ public class BbrWelcomeActivity extends BaseActivity implements View.OnClickList
         if (v.getId() == R.id.moreAppbbr) {
             BbrUtils.showLinkWebViewbbr(this, new BbrMyPreferenceManager(this).getMoreAppsbbr());
         } else {
-            new GoAdvanceTranslator().showIntrestrialAdsbbr(this,
+            new BbrGoogleAdsManager().showIntrestrialAdsbbr(this,
                     new BbradmobCloseEvent() {
                         @Override
                         public void setSuccessbbr() {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.gms.ads.StandInAds
 import com.renvevik.coremedia.R
-import com.renvevik.coremedia.bbr.main_bbr.GoAdvanceTranslator
+import com.renvevik.coremedia.bbr.main_bbr.BbrGoogleAdsManager
 import com.renvevik.coremedia.bbr.utils_bbr.BbrCommon
 import com.renvevik.coremedia.bbr.utils_bbr.BbrMyPreferenceManager
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ class BbrSetupActivityTest {
     @Before
     fun setUp() {
         StandInAds.reset()
-        GoAdvanceTranslator.mInterstitialAdbbr = null
+        BbrGoogleAdsManager.mInterstitialAdbbr = null
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -42,7 +42,7 @@ class BbrSetupActivityTest {
         setup.findViewById<TextView>(R.id.btnCreateVideobbr).performClick()
         idle()
         val dialog = ShadowDialog.getLatestDialog()
-        assertSame(GoAdvanceTranslator.adShowDiloagbbr, dialog)
+        assertSame(BbrGoogleAdsManager.adShowDiloagbbr, dialog)
         assertFalse(dialog.isShowing)
         assertWentToSettings(setup)
     }

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.text.Html
 import androidx.appcompat.app.AppCompatActivity
 import com.renvevik.coremedia.bbr.interfaces_bbr.BbrNativeAdListener
-import com.renvevik.coremedia.bbr.main_bbr.GoAdvanceTranslator
+import com.renvevik.coremedia.bbr.main_bbr.BbrGoogleAdsManager
 import com.renvevik.coremedia.bbr.utils_bbr.BbrMyPreferenceManager
 import com.renvevik.coremedia.databinding.ActivityAppUpdateBbrBinding
 
@@ -19,7 +19,7 @@ class BbrAppUpdateActivity : AppCompatActivity() {
 
     private lateinit var bindingbbr: ActivityAppUpdateBbrBinding
     lateinit var prefenrencMyPreferenceManagerbbr: BbrMyPreferenceManager
-    var admobObjEverybbr: GoAdvanceTranslator? = null
+    var admobObjEverybbr: BbrGoogleAdsManager? = null
 
     override fun onCreate(savedInstanceStatebbr: Bundle?) {
         super.onCreate(savedInstanceStatebbr)
@@ -50,7 +50,7 @@ class BbrAppUpdateActivity : AppCompatActivity() {
         // Set after the click listener but before showNativeAdbbr, which needs both to be
         // initialized.
         prefenrencMyPreferenceManagerbbr = BbrMyPreferenceManager(this)
-        admobObjEverybbr = GoAdvanceTranslator()
+        admobObjEverybbr = BbrGoogleAdsManager()
         showNativeAdbbr()
     }
 

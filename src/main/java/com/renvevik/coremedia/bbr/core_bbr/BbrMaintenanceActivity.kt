@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.Html
 import androidx.appcompat.app.AppCompatActivity
 import com.renvevik.coremedia.bbr.interfaces_bbr.BbrNativeAdListener
-import com.renvevik.coremedia.bbr.main_bbr.GoAdvanceTranslator
+import com.renvevik.coremedia.bbr.main_bbr.BbrGoogleAdsManager
 import com.renvevik.coremedia.bbr.utils_bbr.BbrMyPreferenceManager
 import com.renvevik.coremedia.databinding.ActivityMaintenanceBbrBinding
 
@@ -16,7 +16,7 @@ class BbrMaintenanceActivity : AppCompatActivity() {
 
     private lateinit var bindingbbr: ActivityMaintenanceBbrBinding
     lateinit var prefenrencMyPreferenceManagerbbr: BbrMyPreferenceManager
-    var admobObjEverybbr: GoAdvanceTranslator? = null
+    var admobObjEverybbr: BbrGoogleAdsManager? = null
 
     override fun onCreate(savedInstanceStatebbr: Bundle?) {
         super.onCreate(savedInstanceStatebbr)
@@ -43,7 +43,7 @@ class BbrMaintenanceActivity : AppCompatActivity() {
 
         // Must come before showNativeAdbbr, which reads this lateinit field.
         prefenrencMyPreferenceManagerbbr = BbrMyPreferenceManager(this)
-        admobObjEverybbr = GoAdvanceTranslator()
+        admobObjEverybbr = BbrGoogleAdsManager()
         showNativeAdbbr()
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.renvevik.coremedia.R
 import com.renvevik.coremedia.activities_bbr.BbrWelcomeActivity
 import com.renvevik.coremedia.bbr.interfaces_bbr.BbrNativeAdListener
-import com.renvevik.coremedia.bbr.main_bbr.GoAdvanceTranslator
+import com.renvevik.coremedia.bbr.main_bbr.BbrGoogleAdsManager
 import com.renvevik.coremedia.bbr.utils_bbr.BbrMyPreferenceManager
 import com.renvevik.coremedia.databinding.ActivityStartBbrBinding
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -42,7 +42,7 @@ class BbrStartActivity : AppCompatActivity() {
             startActivity(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
                 getString(R.string.share_msg) + "\nhttps://play.google.com/store/apps/details?id=com.downloader.video.coremedia"))
         }
-        GoAdvanceTranslator().showAndLoadGoogleNative(this, prefbbr.nadIdbbr(), bindingbbr.nadViewbbr.containerbbr,
+        BbrGoogleAdsManager().showAndLoadGoogleNative(this, prefbbr.nadIdbbr(), bindingbbr.nadViewbbr.containerbbr,
             adTypebbr = 1, nativeAdListenerbbr = object : BbrNativeAdListener {
                 override fun setNativeSuccessbbr() {}
                 override fun setNativeFailedbbr() {}

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.Html
 import androidx.appcompat.app.AppCompatActivity
 import com.renvevik.coremedia.bbr.interfaces_bbr.BbrNativeAdListener
-import com.renvevik.coremedia.bbr.main_bbr.GoAdvanceTranslator
+import com.renvevik.coremedia.bbr.main_bbr.BbrGoogleAdsManager
 import com.renvevik.coremedia.bbr.utils_bbr.BbrMyPreferenceManager
 import com.renvevik.coremedia.databinding.ActivityWeMovedBbrBinding
 
@@ -19,7 +19,7 @@ class BbrWeMovedActivity : AppCompatActivity() {
 
     private lateinit var bindingbbr: ActivityWeMovedBbrBinding
     lateinit var prefenrencMyPreferenceManagerbbr: BbrMyPreferenceManager
-    var admobObjEverybbr: GoAdvanceTranslator? = null
+    var admobObjEverybbr: BbrGoogleAdsManager? = null
 
 
     override fun onCreate(savedInstanceStatebbr: Bundle?) {
@@ -56,7 +56,7 @@ class BbrWeMovedActivity : AppCompatActivity() {
         // Both must be set before showNativeAdbbr, which reads the lateinit preference
         // manager and would throw if it were still uninitialised.
         prefenrencMyPreferenceManagerbbr = BbrMyPreferenceManager(this)
-        admobObjEverybbr = GoAdvanceTranslator()
+        admobObjEverybbr = BbrGoogleAdsManager()
         showNativeAdbbr()
 
     }

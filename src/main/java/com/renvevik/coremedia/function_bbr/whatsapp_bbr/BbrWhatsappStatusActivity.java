@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.core.BaseActivity;
 import com.renvevik.coremedia.R;
 import com.renvevik.coremedia.bbr.interfaces_bbr.BbradmobCloseEvent;
-import com.renvevik.coremedia.bbr.main_bbr.GoAdvanceTranslator;
+import com.renvevik.coremedia.bbr.main_bbr.BbrGoogleAdsManager;
 import com.renvevik.coremedia.bbr.utils_bbr.BbrMyPreferenceManager;
 import com.renvevik.coremedia.function_bbr.main_bbr.adapter_bbr.BbrWhatsappStatusPageAdapter;
 import com.renvevik.coremedia.util_bbr.BbrUtils;
@@ -94,7 +94,7 @@ public class BbrWhatsappStatusActivity extends BaseActivity implements View.OnCl
      */
     private void loadBannerAdsbbr() {
         BbrMyPreferenceManager myPreferenceManagerbbr = new BbrMyPreferenceManager(BbrWhatsappStatusActivity.this);
-        new GoAdvanceTranslator().showBannerAdbbr(BbrWhatsappStatusActivity.this, new BbradmobCloseEvent() {
+        new BbrGoogleAdsManager().showBannerAdbbr(BbrWhatsappStatusActivity.this, new BbradmobCloseEvent() {
             @Override
             public void setAdmobCloseEventbbr() {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class GoAdvanceTranslatorTest {
+class BbrGoogleAdsManagerTest {
     private lateinit var activity: Activity
     private val events = mutableListOf<String>()
     private val closeEvent = object : BbradmobCloseEvent {
@@ -54,11 +54,11 @@ class GoAdvanceTranslatorTest {
     @Before
     fun setUp() {
         StandInAds.reset()
-        GoAdvanceTranslator.mInterstitialAdbbr = null
-        GoAdvanceTranslator.gnativeAd = null
-        GoAdvanceTranslator.mAdViewbbr = null
+        BbrGoogleAdsManager.mInterstitialAdbbr = null
+        BbrGoogleAdsManager.gnativeAd = null
+        BbrGoogleAdsManager.mAdViewbbr = null
         activity = Robolectric.buildActivity(BbrMaintenanceActivity::class.java).setup().get()
-        GoAdvanceTranslator.setAdShowDialogbbr(activity)
+        BbrGoogleAdsManager.setAdShowDialogbbr(activity)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -74,7 +74,7 @@ class GoAdvanceTranslatorTest {
         throw AssertionError("timed out")
     }
 
-    private fun showInterstitial() = GoAdvanceTranslator().showIntrestrialAdsbbr(activity, closeEvent, "test-interstitial")
+    private fun showInterstitial() = BbrGoogleAdsManager().showIntrestrialAdsbbr(activity, closeEvent, "test-interstitial")
 
     @Test
     fun interstitialWithoutAdShowsDialogReleasesCallerOnceAndLoadsNext() {
@@ -82,20 +82,20 @@ class GoAdvanceTranslatorTest {
         showInterstitial()
 
         val dialog = ShadowDialog.getLatestDialog()
-        assertSame(GoAdvanceTranslator.adShowDiloagbbr, dialog)
+        assertSame(BbrGoogleAdsManager.adShowDiloagbbr, dialog)
         assertEquals("Showing ad…", dialog.findViewById<AppCompatTextView>(R.id.tvMessagebbr)!!.text.toString())
         assertFalse(dialog.isShowing)
         assertEquals(listOf("close"), events)
         idle()
-        assertTrue(GoAdvanceTranslator.mInterstitialAdbbr!!.isLoaded)
+        assertTrue(BbrGoogleAdsManager.mInterstitialAdbbr!!.isLoaded)
     }
 
     @Test
     fun loadedInterstitialShowsOnTheFifthPassOnly() {
         StandInAds.fillNextInterstitial()
-        GoAdvanceTranslator.loadInterstitialAdsbbr(activity, "test-interstitial")
+        BbrGoogleAdsManager.loadInterstitialAdsbbr(activity, "test-interstitial")
         idle()
-        val ad = GoAdvanceTranslator.mInterstitialAdbbr!!
+        val ad = BbrGoogleAdsManager.mInterstitialAdbbr!!
         val prefs = activity.getSharedPreferences("sharedPrefFile", Context.MODE_PRIVATE)
         for (pass in 1..4) {
             showInterstitial()
@@ -109,8 +109,8 @@ class GoAdvanceTranslatorTest {
         assertFalse(ad.isLoaded)
         assertEquals(-1, prefs.getInt("current_count", 0))
         assertEquals(List(5) { "close" }, events)
-        assertFalse(GoAdvanceTranslator.adShowDiloagbbr.isShowing)
-        assertNull(GoAdvanceTranslator.mInterstitialAdbbr) // the next load, unfilled, cleared it
+        assertFalse(BbrGoogleAdsManager.adShowDiloagbbr.isShowing)
+        assertNull(BbrGoogleAdsManager.mInterstitialAdbbr) // the next load, unfilled, cleared it
     }
 
     @Test
@@ -122,17 +122,17 @@ class GoAdvanceTranslatorTest {
         showInterstitial()
         idle()
         assertEquals(listOf("close"), events)
-        assertNull(GoAdvanceTranslator.mInterstitialAdbbr)
+        assertNull(BbrGoogleAdsManager.mInterstitialAdbbr)
 
         shadowOf(cm).setActiveNetworkInfo(online)
-        GoAdvanceTranslator.loadInterstitialAdsbbr(activity, "test-interstitial")
+        BbrGoogleAdsManager.loadInterstitialAdsbbr(activity, "test-interstitial")
         idle()
-        val ad = GoAdvanceTranslator.mInterstitialAdbbr!!
+        val ad = BbrGoogleAdsManager.mInterstitialAdbbr!!
         activity.finish()
         showInterstitial()
         idle()
         assertEquals(listOf("close", "close"), events)
-        assertSame(ad, GoAdvanceTranslator.mInterstitialAdbbr)
+        assertSame(ad, BbrGoogleAdsManager.mInterstitialAdbbr)
         assertTrue(ad.isLoaded)
     }
 
@@ -142,12 +142,12 @@ class GoAdvanceTranslatorTest {
         StandInAds.fillNextNative("Headline", "Body", "Install", "Advertiser")
         for (type in 1..4) {
             // type 1 waits for its load; 2 to 4 show the ad kept from it at once
-            GoAdvanceTranslator().showAndLoadGoogleNative(activity, "test-native", container, true, type, nativeListener)
+            BbrGoogleAdsManager().showAndLoadGoogleNative(activity, "test-native", container, true, type, nativeListener)
             idle()
             assertEquals(View.VISIBLE, container.visibility)
             assertEquals(1, container.childCount)
             val adView = container.getChildAt(0) as UnifiedNativeAdView
-            assertSame(GoAdvanceTranslator.gnativeAd, adView.nativeAd)
+            assertSame(BbrGoogleAdsManager.gnativeAd, adView.nativeAd)
             assertEquals("Headline", (adView.headlineView as TextView).text)
             assertEquals("Advertiser", (adView.advertiserView as TextView).text)
             if (type != 2) assertEquals("Install", (adView.callToActionView as Button).text)
@@ -160,9 +160,9 @@ class GoAdvanceTranslatorTest {
     @Test
     fun nativeFailedOrIdLessLoadReportsFailure() {
         val container = FrameLayout(activity)
-        GoAdvanceTranslator().showAndLoadGoogleNative(activity, null, container, true, 1, nativeListener)
+        BbrGoogleAdsManager().showAndLoadGoogleNative(activity, null, container, true, 1, nativeListener)
         assertEquals(listOf("nativeFailed"), events)
-        GoAdvanceTranslator().showAndLoadGoogleNative(activity, "test-native", container, true, 1, nativeListener)
+        BbrGoogleAdsManager().showAndLoadGoogleNative(activity, "test-native", container, true, 1, nativeListener)
         idle()
         assertEquals(listOf("nativeFailed", "nativeFailed"), events)
         assertEquals(0, container.childCount)
@@ -183,17 +183,17 @@ class GoAdvanceTranslatorTest {
     fun bannerGoesIntoAdViewLayoutOnceLoaded() {
         val banner = StmBannerAdCommonBbrBinding.inflate(activity.layoutInflater)
         val adViewLayout = banner.adViewLayoutbbr
-        GoAdvanceTranslator().showBannerAdbbr(activity, closeEvent, "test-banner", adViewLayout)
+        BbrGoogleAdsManager().showBannerAdbbr(activity, closeEvent, "test-banner", adViewLayout)
         idle()
         assertEquals(listOf("close"), events)
         assertEquals(0, adViewLayout.childCount)
         assertEquals(View.GONE, adViewLayout.visibility)
 
         StandInAds.fillNextBanner()
-        GoAdvanceTranslator.loadbannerbbr(activity, "test-banner", closeEvent)
+        BbrGoogleAdsManager.loadbannerbbr(activity, "test-banner", closeEvent)
         idle()
-        val loaded = GoAdvanceTranslator.mAdViewbbr!!
-        GoAdvanceTranslator().showBannerAdbbr(activity, closeEvent, "test-banner", adViewLayout)
+        val loaded = BbrGoogleAdsManager.mAdViewbbr!!
+        BbrGoogleAdsManager().showBannerAdbbr(activity, closeEvent, "test-banner", adViewLayout)
         idle()
         assertEquals(View.VISIBLE, adViewLayout.visibility)
         assertEquals(1, adViewLayout.childCount)

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * Instance methods work on the companion's fields, so one interstitial, one native ad, one banner
  * view and one waiting dialog are shared by every instance and every caller.
  */
-class GoAdvanceTranslator {
+class BbrGoogleAdsManager {
     companion object {
         lateinit var adShowDiloagbbr: BbrAdShowingDialog
 
